@@ -1,0 +1,7 @@
+package com.obvino;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.obvino.api.rest.model;
+
+/**
+ * Response whose payload is a single user.
+ */
+public class UserRestResponse extends BaseRestResponse<User> {
+}

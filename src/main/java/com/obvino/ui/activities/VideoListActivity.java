@@ -1,0 +1,141 @@
+package com.obvino.ui.activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerInitListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.playerUtils.FullScreenHelper;
+import com.obvino.R;
+import com.obvino.api.model.MediaItem;
+import com.obvino.api.model.MediaListResponse;
+import com.obvino.binding.BindingAdapterRecyclerView;
+import com.obvino.databinding.ActivityVideoListBinding;
+import com.obvino.databinding.ListItemVideoListBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists media items from the server, each with an embedded YouTube player; pull to refresh loads
+ * the list again.
+ */
+public class VideoListActivity extends BaseActivity {
+
+    ActivityVideoListBinding binding;
+    BindingAdapterRecyclerView adapter;
+    private FullScreenHelper fullScreenHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_list);
+        fullScreenHelper = new FullScreenHelper();
+
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
+
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getVideos();
+            }
+        });
+
+        getVideos();
+    }
+
+    public void getVideos() {
+        // The spinner is also shown for the first load, not only for a pull; both callbacks turn
+        // it off along with the rotating loader.
+        binding.swipeRefreshLayout.setRefreshing(true);
+        restApi().getMediaList(new Callback<MediaListResponse>() {
+            @Override
+            public void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
+                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.rotateloading.stop();
+
+                // The adapter is built once, on the first response; later refreshes only swap its
+                // data, keeping the same list and bind logic.
+                if (adapter == null) {
+                    adapter = new BindingAdapterRecyclerView<MediaItem>(response.body().getResult(), R.layout.list_item_video_list) {
+                        @Override
+                        public void onBindViewHolder(BindingAdapterRecyclerView.CustomViewHolder holder, int position) {
+                            ListItemVideoListBinding viewDataBinding = ((ListItemVideoListBinding) holder.getViewDataBinding());
+                            // mediaItem is final so the listeners below keep the item from this
+                            // bind, not whatever the holder shows later.
+                            final MediaItem mediaItem = items.get(position);
+                            // binding variable ids for the item title and YouTube id
+                            viewDataBinding.setVariable(55, mediaItem.getTitle());
+                            viewDataBinding.setVariable(60, mediaItem.getYoutubeId());
+
+                            // Entering or leaving full screen both hand the video to the YouTube
+                            // app or site instead of resizing the embedded player.
+                            viewDataBinding.youtubePlayer.addFullScreenListener(new YouTubePlayerFullScreenListener() {
+                                @Override
+                                public void onYouTubePlayerEnterFullScreen() {
+                                    watchYoutubeVideo(mediaItem.getYoutubeId());
+                                }
+
+                                @Override
+                                public void onYouTubePlayerExitFullScreen() {
+                                    watchYoutubeVideo(mediaItem.getYoutubeId());
+                                }
+                            });
+
+                            // Each bind sets up the player; once it is ready, the item's video is
+                            // cued at 0 seconds so it loads without starting to play.
+                            viewDataBinding.youtubePlayer.initialize(new YouTubePlayerInitListener() {
+                                @Override
+                                public void onInitSuccess(final YouTubePlayer initializedYouTubePlayer) {
+                                    initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener() {
+                                        @Override
+                                        public void onReady() {
+                                            String videoId = mediaItem.getYoutubeId();
+                                            initializedYouTubePlayer.cueVideo(videoId, 0);
+                                        }
+                                    });
+                                }
+                            }, true);
+                        }
+                    };
+                    binding.recycler.setAdapter(adapter);
+
+                } else {
+                    adapter.setData(response.body().getResult());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MediaListResponse> call, Throwable t) {
+                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.rotateloading.stop();
+            }
+        });
+    }
+
+    /**
+     * Tries the YouTube app scheme first and falls back to the watch page in a browser when no
+     * activity handles the app intent; both ask for full screen.
+     */
+    public void watchYoutubeVideo(String id) {
+        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + id));
+        appIntent.putExtra("force_fullscreen", true);
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + id));
+        webIntent.putExtra("force_fullscreen", true);
+
+        try {
+            startActivity(appIntent);
+        } catch (ActivityNotFoundException ex) {
+            startActivity(webIntent);
+        }
+    }
+}
