@@ -20,19 +20,19 @@ public class FragmentLookBookPagerBindingImpl extends FragmentLookBookPagerBindi
         // Slots 1–13 are found by resource id. Slot 0 is the root container, which needs no entry
         // here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.search_filter_view_passengers, 1);
-        sViewsWithIds.put(R.id_2.recycler_widget, 2);
-        sViewsWithIds.put(R.id_2.pagerFrameLayout, 3);
-        sViewsWithIds.put(R.id_2.view_pager, 4);
-        sViewsWithIds.put(R.id_2.viewpager_indicator, 5);
-        sViewsWithIds.put(R.id_2.gift_animation_view, 6);
-        sViewsWithIds.put(R.id_2.img_whatsapp, 7);
-        sViewsWithIds.put(R.id_2.marqueeView, 8);
-        sViewsWithIds.put(R.id_2.progress_lin_lay, 9);
-        sViewsWithIds.put(R.id_2.layout_view_point, 10);
-        sViewsWithIds.put(R.id_2.txt_user_name, 11);
-        sViewsWithIds.put(R.id_2.txt_user_point, 12);
-        sViewsWithIds.put(R.id_2.img_profile, 13);
+        sViewsWithIds.put(R.id.search_filter_view_passengers, 1);
+        sViewsWithIds.put(R.id.recycler_widget, 2);
+        sViewsWithIds.put(R.id.pagerFrameLayout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.viewpager_indicator, 5);
+        sViewsWithIds.put(R.id.gift_animation_view, 6);
+        sViewsWithIds.put(R.id.img_whatsapp, 7);
+        sViewsWithIds.put(R.id.marqueeView, 8);
+        sViewsWithIds.put(R.id.progress_lin_lay, 9);
+        sViewsWithIds.put(R.id.layout_view_point, 10);
+        sViewsWithIds.put(R.id.txt_user_name, 11);
+        sViewsWithIds.put(R.id.txt_user_point, 12);
+        sViewsWithIds.put(R.id.img_profile, 13);
     }
 
     public FragmentLookBookPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,7 +20,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         sViewsWithIds = new SparseIntArray();
         // Only menu_lin_lay is found by id (slot 3). Slots 0–2 come from layout tags, which gives
         // 4 slots in all.
-        sViewsWithIds.put(R.id_2.menu_lin_lay, 3);
+        sViewsWithIds.put(R.id.menu_lin_lay, 3);
     }
     // views
     @NonNull

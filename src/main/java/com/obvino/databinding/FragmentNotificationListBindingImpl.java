@@ -19,9 +19,9 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     static {
         // The three views are found by id in slots 1–3. Slot 0 is the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.swipe_refresh_layout, 1);
-        sViewsWithIds.put(R.id_2.lst_notifications, 2);
-        sViewsWithIds.put(R.id_2.rotateloading, 3);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 1);
+        sViewsWithIds.put(R.id.lst_notifications, 2);
+        sViewsWithIds.put(R.id.rotateloading, 3);
     }
     // views
     @NonNull

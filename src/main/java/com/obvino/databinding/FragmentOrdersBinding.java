@@ -127,6 +127,6 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrdersBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_orders layout, or the bind fails.
-    return ViewDataBinding.<FragmentOrdersBinding>bind(component, view, R.layout.fragment_orders);
+    return (FragmentOrdersBinding) ViewDataBinding.<FragmentOrdersBinding>bind(component, view, R.layout.fragment_orders);
   }
 }

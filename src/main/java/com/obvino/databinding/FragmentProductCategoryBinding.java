@@ -78,6 +78,6 @@ public abstract class FragmentProductCategoryBinding extends ViewDataBinding {
   public static FragmentProductCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects the root view of an inflated fragment_product_category layout.
-    return ViewDataBinding.<FragmentProductCategoryBinding>bind(component, view, R.layout.fragment_product_category);
+    return (FragmentProductCategoryBinding) ViewDataBinding.<FragmentProductCategoryBinding>bind(component, view, R.layout.fragment_product_category);
   }
 }

@@ -145,6 +145,6 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_products layout.
-    return ViewDataBinding.<FragmentProductsBinding>bind(component, view, R.layout.fragment_products);
+    return (FragmentProductsBinding) ViewDataBinding.<FragmentProductsBinding>bind(component, view, R.layout.fragment_products);
   }
 }

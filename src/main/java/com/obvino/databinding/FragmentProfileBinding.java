@@ -131,6 +131,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_profile layout.
-    return ViewDataBinding.<FragmentProfileBinding>bind(component, view, R.layout.fragment_profile);
+    return (FragmentProfileBinding) ViewDataBinding.<FragmentProfileBinding>bind(component, view, R.layout.fragment_profile);
   }
 }

@@ -106,6 +106,11 @@ public class FragmentReportsBindingImpl extends FragmentReportsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass; afterwards hasPendingBindings returns false.
         synchronized(this) {

@@ -131,7 +131,7 @@ class SearchAndFilterView: LinearLayout {
      */
     val items: List<SearchAndFilterItem>
         get() {
-            return adapter?.getItems() ?: emptyList()
+            return adapter?.items ?: emptyList()
         }
 
     fun expand(isInitial:Boolean = false) {
@@ -219,7 +219,7 @@ class SearchAndFilterView: LinearLayout {
         // The decoration count check keeps repeated setup calls from stacking decorations.
         if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {})
         recyclerView.adapter = adapter
-        adapter.setOnItemClicked { item, position ->
+        adapter.onItemClicked = { item, position ->
             if (!multiSelect) {
                 // In single-select mode every item is cleared first, so a tapped item that is
                 // among items ends up selected even if it was selected before.

@@ -208,8 +208,8 @@ class WidgetAdapter(val context: Context,
 
                 // Single selection with the search field hidden leaves only the category carousel
                 // visible.
-                searchAndFilterView.setMultiSelect(false)
-                searchAndFilterView.setSearchAndFilterListener(searchAndFilterListener)
+                searchAndFilterView.multiSelect = false
+                searchAndFilterView.searchAndFilterListener = searchAndFilterListener
                 searchAndFilterView.setupRecyclerView(adapter)
                 searchAndFilterView.setupSearchViews()
                 searchAndFilterView.hideSearchView()

@@ -73,6 +73,8 @@ public interface JadoreRestServices {
 
     @GET("product/getProductWithCode?")
     Call<ProductBaseResponse> getProductWithCode(@Query("userid") String userId, @Query("code") String code, @Query("withcolors") boolean withcolors, @Query("listType") String listType, @Query("showAllStock") Boolean showAllStock);
+    @GET("product/getProductWithCode?")
+    Call<ProductBaseResponse> findProductByCode(@Query("code") String code);
     @GET("product/GetProductWithId?")
     Call<ProductBaseResponse> getProduct(@Query("userid") String userId, @Query("productid") String productid, @Query("withcolors") boolean withcolors, @Query("listType") String listType, @Query("showAllStock") Boolean showAllStock);
     @GET("product/GetProductInfo?")

@@ -554,7 +554,7 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
             showMessage(getString(R.string.create_order_customer_selection_needed));
             return;
         }
-        final ArrayList<Tags> cargoTypes = orderDefaults.getCargoTypes();
+        final List<Tags> cargoTypes = orderDefaults.getCargoTypes();
         showSingleChoiceList(cargoTypes, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
@@ -676,7 +676,7 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
             return;
         }
 
-        final ArrayList<Tags> paymentTypes = orderDefaults.getPaymentTypes();
+        final List<Tags> paymentTypes = orderDefaults.getPaymentTypes();
         showSingleChoiceList(paymentTypes, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {

@@ -144,7 +144,7 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
         setDynamicSize();
         binding.recyclerViewProductInfo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dialogAdapter = new ProductDetailDialogAdapter(this);
-        List<Object> items = new ArrayList<>();
+        ArrayList<Object> items = new ArrayList<>();
         // Expects at least one sub product: the first one supplies the info text, so an empty or
         // null list throws here.
         items.add(new ProductDetailDialogProductInfoWrapper(getString(R.string.add_sub_product_info), product.getSubProducts().get(0).getDescription(), product.isShowDialogDescription()));

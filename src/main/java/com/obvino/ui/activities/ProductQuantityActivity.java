@@ -134,7 +134,7 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
                         }
 
                         @Override
-                        public void setOnItemClickListener(OnRecyclerViewItemClickListener<ProductColors> itemClickListener) {
+                        public void setOnItemClickListener(OnRecyclerViewItemClickListener itemClickListener) {
                             super.setOnItemClickListener(itemClickListener);
                         }
                     });

@@ -219,7 +219,7 @@ public class UserPointFragment extends BaseFragment implements View.OnClickListe
                                         // The order of these entries fixes the switch indices: 0
                                         // opens the order, 1 opens the customer, 2 toggles
                                         // approval.
-                                        final List<CharSequence> menuItems = new ArrayList<>();
+                                        final List<String> menuItems = new ArrayList<>();
                                         menuItems.add(getString(R.string.create_order_detail));
                                         menuItems.add(getString(R.string.view_customer_detail));
                                         // The third label follows the entry's current state. Case
