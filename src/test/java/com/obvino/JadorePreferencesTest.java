@@ -12,7 +12,6 @@ import com.obvino.api.model.ShoppingCartResponse;
 import com.obvino.api.model.ShoppingChart;
 import com.obvino.api.model.Tags;
 import com.obvino.api.rest.model.User;
-import com.utility.core.PreferencesBase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 /** The preferences that the cart, the filters and the user checks rest on; objects come from server JSON. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +36,13 @@ public class JadorePreferencesTest {
     private JadorePreferences prefs;
 
     @Before
-    public void setUp() throws Exception {
-        prefs = freshPrefs();
+    public void setUp() {
+        prefs = JadorePreferences.getInstance(JadorePreferences.class);
     }
 
-    /** The instance of this test's application: the one kept from an earlier test reads its old files. */
-    static JadorePreferences freshPrefs() throws Exception {
-        Field instances = PreferencesBase.class.getDeclaredField("instances");
-        instances.setAccessible(true);
-        ((Map<?, ?>) instances.get(null)).clear();
-        PreferencesBase.init(RuntimeEnvironment.getApplication(), JadorePreferences.class);
-        return JadorePreferences.getInstance(JadorePreferences.class);
-    }
-
+    /** The test's tags, saved once the app start's own tag fetch has filled the cache. */
     static JadorePreferences saveTags(JadorePreferences prefs) {
+        TestHost.await(() -> !prefs.getProductTags().isEmpty());
         prefs.saveProductTags(GSON.fromJson(TAGS_JSON, Tags[].class));
         return prefs;
     }

@@ -23,8 +23,8 @@ public class ModelRulesTest {
     private static final Gson GSON = new Gson();
 
     @Before
-    public void setUp() throws Exception {
-        JadorePreferencesTest.saveTags(JadorePreferencesTest.freshPrefs());
+    public void setUp() {
+        JadorePreferencesTest.saveTags(JadorePreferences.getInstance(JadorePreferences.class));
     }
 
     private static ShoppingChart line(String json) {

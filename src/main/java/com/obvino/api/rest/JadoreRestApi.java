@@ -91,9 +91,10 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class JadoreRestApi {
     /**
      * Retrofit requires the base URL to end with a slash. Relative endpoint paths in
-     * JadoreRestServices resolve against it.
+     * JadoreRestServices resolve against it. The setting (system property) jadore.api.url points
+     * the app at another server.
      */
-    private static final String URL = "https://b2b.store.example/api/";
+    private static final String URL = System.getProperty("jadore.api.url", "https://b2b.store.example/api/");
 
     private static JadoreRestApi INSTANCE;
     private Retrofit client;

@@ -1,0 +1,73 @@
+package com.obvino;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import com.utility.core.PreferencesBase;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import b2bserver.B2bServer;
+
+/**
+ * The host's part under Robolectric, set up before each test's application starts (a Robolectric
+ * plugin, registered in META-INF/services): the device's ANDROID_ID, and the stand-in B2B server on
+ * a free loopback port, with its seed data fresh, that the app is pointed at (jadore.api.url), and
+ * no preferences instance left from an earlier test's application.
+ */
+public class TestHost implements TestEnvironmentLifecyclePlugin {
+
+    private static B2bServer server;
+
+    public static synchronized B2bServer server() {
+        if (server == null) {
+            try {
+                server = B2bServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("jadore.api.url", server.baseUrl());
+        }
+        return server;
+    }
+
+    @Override
+    public void onSetupApplicationState() {
+        server().reload();
+        // a new process: the preferences instance of an earlier test's application goes
+        try {
+            Field instances = PreferencesBase.class.getDeclaredField("instances");
+            instances.setAccessible(true);
+            ((Map<?, ?>) instances.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device");
+    }
+
+    /** Runs the main looper until the condition holds: the app's calls answer on other threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
