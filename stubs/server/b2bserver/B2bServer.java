@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class B2bServer {
 
@@ -104,6 +105,7 @@ public class B2bServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final List<Request> calls = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger open = new AtomicInteger();
     private JsonObject db;
 
     private B2bServer(int port) throws IOException {
@@ -112,6 +114,11 @@ public class B2bServer {
         reload();
         SessionRoutes.register(this);
         CatalogRoutes.register(this);
+        ProductRoutes.register(this);
+        OrderRoutes.register(this);
+        StaffRoutes.register(this);
+        ChatRoutes.register(this);
+        MediaRoutes.register(this);
     }
 
     /** Starts a server on the given loopback port (0: a free one). */
@@ -216,7 +223,21 @@ public class B2bServer {
 
     // ---- HTTP -------------------------------------------------------------------------------
 
+    /** True while no call is being answered. */
+    public boolean idle() {
+        return open.get() == 0;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        open.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         Map<String, String> params = new LinkedHashMap<>();
         String query = exchange.getRequestURI().getRawQuery();

@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
+import com.google.gson.Gson;
+import com.obvino.api.rest.model.User;
 import com.utility.core.PreferencesBase;
 
 import java.io.IOException;
@@ -40,6 +42,15 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        // answers to an earlier test's calls reach that test's objects, not this one's
+        long end = System.currentTimeMillis() + 2_000;
+        while (!server().idle() && System.currentTimeMillis() < end) {
+            pause();
+        }
+        pause();
+        if (Looper.getMainLooper() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server().reload();
         // a new process: the preferences instance of an earlier test's application goes
         try {
@@ -50,6 +61,17 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
             throw new IllegalStateException(e);
         }
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric-device");
+        // the device's VM: Retrofit then hands its answers to the main thread, as on a phone
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    /** A user of the server's data, signed in as the login screen leaves it (phone and user saved). */
+    public static User signIn(String userId) {
+        User user = new Gson().fromJson(server().find("users", "id", userId), User.class);
+        JadorePreferences prefs = JadorePreferences.getInstance(JadorePreferences.class);
+        prefs.saveUser(user);
+        prefs.savePhoneNumber(user.getPhone());
+        return user;
     }
 
     /** Runs the main looper until the condition holds: the app's calls answer on other threads. */
@@ -63,11 +85,15 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }
