@@ -11,7 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupMenu;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -48,10 +49,30 @@ public class LoginJobsTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
+    /** The text of the latest message dialog ("" while none shows). */
     static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return ((MaterialDialog) dialog).getContentView().getText().toString();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof MaterialDialog && ((MaterialDialog) shown.get(i)).getContentView() != null) {
+                return ((MaterialDialog) shown.get(i)).getContentView().getText().toString();
+            }
+        }
+        return "";
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static boolean called(String path) {
@@ -105,7 +126,89 @@ public class LoginJobsTest {
         awaitStarted(login, MainActivity.class);
         assertEquals("u1", prefs().getUser().getId());
         assertEquals("+905551112233", prefs().getPhoneNumber());
-        assertTrue(called("user/isPhoneExist") && called("user/Login") && called("shopping/GetList"));
+        TestHost.await(() -> called("shopping/GetList"));
+        assertTrue(called("user/isPhoneExist") && called("user/Login"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void languageChoiceRestartsTheLoginScreenInIt() {
+        LoginActivity login = openLogin();
+        login.binding.btnSelectLanguage.performClick();
+        ListView choices = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        choices.performItemClick(null, 1, 0);  // EN, TR, RU
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        Intent restart = awaitStarted(login, LoginActivity.class);
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, restart).setup().get();
+        assertEquals("TR", again.binding.btnSelectLanguage.getText().toString());
+        assertEquals("tr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void countryDialogFillsTheDiallingCode() {
+        LoginActivity login = openLogin();
+        login.binding.edtCountry.performClick();
+        TestHost.await(() -> login.getSupportFragmentManager().findFragmentByTag("countryBottomDialogFragment") != null);
+        CountryBottomDialogFragment dialog = (CountryBottomDialogFragment)
+                login.getSupportFragmentManager().findFragmentByTag("countryBottomDialogFragment");
+        TestHost.await(() -> dialog.getView() != null);
+        RecyclerView list = dialog.getView().findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();  // Russia
+        assertEquals("+7", login.binding.edtMcc.getText().toString());
+        assertEquals("Russia", login.binding.edtCountry.getText().toString());
+    }
+
+    @Test
+    public void smsCodeSignsInAKnownPhone() {
+        LoginActivity login = openLogin();
+        enterPhone(login, "+90", CUSTOMER_PHONE);
+        login.binding.btnSendVerificationCode.performClick();
+        TestHost.await(() -> dialogText().equals(login.getString(R.string.please_enter_verification_code)));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        Intent smsIntent = awaitStarted(login, SmsVerificationActivity.class);
+        SmsVerificationActivity sms = Robolectric.buildActivity(SmsVerificationActivity.class, smsIntent).setup().get();
+        sms.binding.edtVerificationCode.setText("123456");
+        sms.binding.btnLogin.performClick();
+        TestHost.await(sms::isFinishing);
+        shadowOf(login).receiveResult(smsIntent, shadowOf(sms).getResultCode(), shadowOf(sms).getResultIntent());
+
+        awaitStarted(login, MainActivity.class);
+        assertEquals("u2", prefs().getUser().getId());
+    }
+
+    @Test
+    public void phoneChecksComeBeforeTheServer() {
+        LoginActivity login = openLogin();
+        enterPhone(login, "", CUSTOMER_PHONE);
+        login.binding.btnSendVerificationCode.performClick();
+        assertEquals(login.getString(R.string.login_mcc_missin), dialogText());
+
+        enterPhone(login, "+90", "   ");
+        login.binding.btnSendCallRequest.performClick();
+        assertEquals(login.getString(R.string.login_phone_missing), dialogText());
+        assertFalse(called("user/isPhoneExist"));
+
+        enterPhone(login, "+90", "5550000000");
+        login.binding.btnSendVerificationCode.performClick();
+        TestHost.await(() -> called("user/isPhoneExist"));
+        TestHost.await(() -> dialogText().contains("no account"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedPhoneSignsInAtLaunch() {
+        prefs().savePhoneNumber("+905551112233");
+        LoginActivity login = openLogin();
+        assertEquals(View.INVISIBLE, login.binding.layoutLogin.getVisibility());
+        awaitStarted(login, MainActivity.class);
+        assertEquals("u1", prefs().getUser().getId());
+        assertFalse(called("user/isPhoneExist"));
     }
 }
