@@ -49,15 +49,21 @@ public class LoginJobsTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** The text of the latest message dialog ("" while none shows). */
-    static String dialogText() {
+    /** The latest message dialog, or null. */
+    static MaterialDialog messageDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i) instanceof MaterialDialog && ((MaterialDialog) shown.get(i)).getContentView() != null) {
-                return ((MaterialDialog) shown.get(i)).getContentView().getText().toString();
+                return (MaterialDialog) shown.get(i);
             }
         }
-        return "";
+        return null;
+    }
+
+    /** The text of the latest message dialog ("" while none shows). */
+    static String dialogText() {
+        MaterialDialog dialog = messageDialog();
+        return dialog == null ? "" : dialog.getContentView().getText().toString();
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -137,7 +143,7 @@ public class LoginJobsTest {
         login.binding.btnSelectLanguage.performClick();
         ListView choices = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         choices.performItemClick(null, 1, 0);  // EN, TR, RU
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        messageDialog().getActionButton(DialogAction.POSITIVE).performClick();
 
         Intent restart = awaitStarted(login, LoginActivity.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -170,7 +176,7 @@ public class LoginJobsTest {
         enterPhone(login, "+90", CUSTOMER_PHONE);
         login.binding.btnSendVerificationCode.performClick();
         TestHost.await(() -> dialogText().equals(login.getString(R.string.please_enter_verification_code)));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        messageDialog().getActionButton(DialogAction.POSITIVE).performClick();
 
         Intent smsIntent = awaitStarted(login, SmsVerificationActivity.class);
         SmsVerificationActivity sms = Robolectric.buildActivity(SmsVerificationActivity.class, smsIntent).setup().get();

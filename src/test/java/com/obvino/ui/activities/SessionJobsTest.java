@@ -92,7 +92,7 @@ public class SessionJobsTest {
         assertEquals("info@nur.example", saved.get("email").getAsString());
         assertFalse(saved.get("approved").getAsBoolean());
         assertFalse(saved.get("active").getAsBoolean());
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        LoginJobsTest.messageDialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(form.isFinishing());
     }
 
@@ -134,7 +134,7 @@ public class SessionJobsTest {
         TestHost.signIn("u3");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.await(() -> dialogText().equals(main.getString(R.string.force_update_message)));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        LoginJobsTest.messageDialog().getActionButton(DialogAction.POSITIVE).performClick();
         Intent market = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=com.obvino", market.getDataString());
         assertTrue(prefs().getWhatsAppEnabled());
