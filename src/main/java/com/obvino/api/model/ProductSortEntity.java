@@ -22,6 +22,12 @@ public class ProductSortEntity implements Parcelable {
     public ProductSortEntity() {
     }
 
+    /** The app settings picker lists the options through toString, so it is the shown value. */
+    @Override
+    public String toString() {
+        return value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

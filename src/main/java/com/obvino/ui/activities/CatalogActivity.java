@@ -37,7 +37,8 @@ public class CatalogActivity extends BaseBarcodeActivity {
 
     @Override
     public void onBackPressed() {
-        new MaterialDialog.Builder(this).content(R.string.catalog_confirmation)
+        // autoDismiss off: the dialog closes on a right entry or on the negative button only.
+        new MaterialDialog.Builder(this).content(R.string.catalog_confirmation).autoDismiss(false)
                 .inputType(InputType.TYPE_CLASS_NUMBER)
                 .input("", "", false, new MaterialDialog.InputCallback() {
                     @Override
@@ -45,6 +46,7 @@ public class CatalogActivity extends BaseBarcodeActivity {
                         // Any trailing part of the phone number is accepted, up to the full
                         // number.
                         if (prefs().getUser().getPhone().endsWith(input.toString())) {
+                            dialog.dismiss();
                             prefs().setCatalogActive(false);
                             if (!isParentLogin) {
                                 CatalogActivity.super.onBackPressed();
@@ -66,6 +68,7 @@ public class CatalogActivity extends BaseBarcodeActivity {
                     }
                 }).positiveText(R.string.catalog_confirmation_positive_btn)
                 .negativeText(R.string.catalog_confirmation_negative_btn)
+                .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
     }
 

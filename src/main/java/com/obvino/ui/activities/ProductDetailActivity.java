@@ -279,7 +279,10 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
         }
 
         boolean isAdmin = prefs().getUser().isJadoreAdminUser();
-
+        if (isAdmin) {
+            // The right action button is the way to the poster screen (onRightActionBtnClicked).
+            setRightActionButton(android.R.drawable.ic_menu_gallery);
+        }
 
 
 
