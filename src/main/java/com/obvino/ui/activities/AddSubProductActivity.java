@@ -169,9 +169,11 @@ public class AddSubProductActivity extends BaseMediaActivity implements View.OnC
     }
 
     public void addImageFront() {
+        showPickerForFrontImage();
     }
 
     public void addImageBack() {
+        showPickerForRearImage();
     }
 
     private void showPickerForFrontImage() {

@@ -320,9 +320,6 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         resetFilters();
                     }
 
-                    // This runs after resetFilters sets the flag true, so "filter_reseted" is
-                    // false on every Apply, including right after a reset.
-                    isFilterReset = false;
                     Intent intent = new Intent();
                     intent.putParcelableArrayListExtra("filtered_list", (ArrayList<FilterCategory>) mainFilterCatgoryList);
                     intent.putExtra("filter_reseted", isFilterReset);
