@@ -3,7 +3,7 @@
 #  1. Unpacks every AAR that Maven resolved (listed, in resolution order, by
 #     dependency:build-classpath into target/aar/{main,test}.path):
 #     classes.jar (+ libs/*.jar) -> target/classes (main) or target/test-classes (test-only AARs),
-#     res/, R.txt, AndroidManifest.xml -> target/aar/<file name>/.
+#     res/, assets/, R.txt, AndroidManifest.xml -> target/aar/<file name>/.
 #  2. Runs Debian's aapt over the app's res/ and every library's res/ (app first, so it wins):
 #     - target/generated-sources/r/**/R.java for the app package and for every library package
 #       that declares resources (an AAR's classes.jar does not contain its R classes);
@@ -28,7 +28,7 @@ done
 unpack_classes() { # AAR DEST_CLASSES_DIR LIB_DIR
   local aar=$1 dest=$2 lib=$3
   rm -rf "$lib"; mkdir -p "$lib" "$dest"
-  unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$lib" 2>/dev/null || true
+  unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'assets/*' 'R.txt' 'AndroidManifest.xml' -d "$lib" 2>/dev/null || true
   local jar
   for jar in "$lib"/classes.jar "$lib"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"
@@ -99,6 +99,10 @@ res_args+=(-S "$out/ids/res")
 cp "$src_main/AndroidManifest.xml" "$out/AndroidManifest.xml"
 asset_args=()
 [ -d "$src_main/assets" ] && asset_args=(-A "$src_main/assets")
+# the libraries' assets (fonts...) go into the apk after the app's, as the Gradle plugin merges them
+for lib in "${main_libs[@]}"; do
+  if [ -d "$lib/assets" ]; then asset_args+=(-A "$lib/assets"); fi
+done
 # the tree's own library packages read the app's resources through R classes of their own
 extra_pkgs+=(com.utility.core com.calmetia.sidemenu)
 extra=$(printf '%s\n' "${extra_pkgs[@]}" | grep -v '^$' | sort -u | paste -sd: - || true)

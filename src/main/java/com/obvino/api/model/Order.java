@@ -65,7 +65,8 @@ public class Order implements Parcelable {
     private String countryName;
     private String moneyreceivername;
 
-    private String countrycode;
+    // "" (not null): the order checks read it whenever a receiver phone is given
+    private String countrycode = "";
     private String moneyreceiverphone;
 
     private double totalprice;
@@ -523,11 +524,12 @@ public class Order implements Parcelable {
     }
 
     /**
-     * Copies only id, name and customername; the field user is left as it was. If a User is
-     * already cached, getUser keeps returning it. A null argument changes nothing.
+     * Copies id, name and customername, and keeps the user itself, so getUser gives the picked
+     * user (with its customer id) rather than an earlier one. A null argument changes nothing.
      */
     public void setUser(User user) {
         if (user != null) {
+            this.user = user;
             this.userid = user.getId();
             this.username = user.getName();
             this.customerName = user.getCustomername();

@@ -314,11 +314,11 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
                 newCount = String.valueOf(shoppingChart.getObservableItemCount().get()) + n;
             } else newCount = String.valueOf(n);
             // The length check runs first, so parseInt sees at most three digits. A stock of -1
-            // lifts the stock limit.
+            // lifts the stock limit; past three digits it keeps the count (-1 is no count).
             if (newCount.length() <= MAX_QUANTITY_DECIMAL_SIZE && (Integer.parseInt(newCount) <= shoppingChart.getBarcode().getStock() || shoppingChart.getBarcode().getStock() == -1)) {
                 shoppingChart.getObservableItemCount().set(Integer.valueOf(newCount));
                 shoppingChart.setItem_count(Integer.valueOf(newCount));
-            } else {
+            } else if (shoppingChart.getBarcode().getStock() != -1) {
                 shoppingChart.getObservableItemCount().set(shoppingChart.getBarcode().getStock());
                 shoppingChart.setItem_count(shoppingChart.getBarcode().getStock());
             }
@@ -352,10 +352,20 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
     }
 
     public static void start(Context context, ShoppingItemGroup shoppingItemGroup, ProductQuantitySelectedColorModel productQuantitySelectedColorModel) {
-        Intent intent = new Intent(context, ProductQuantityActivity.class);
-        intent.putExtra(INTENT_PARAM_SELECTED_PRODUCT_COLOR, shoppingItemGroup);
-        intent.putExtra(INTENT_PARAM_SELECTED_COLOR_DETAIL_MODEL, productQuantitySelectedColorModel);
-        context.startActivity(intent);
+        // onCreate reads a colour and its product, not a group: the colour's sizes are the group
+        // lines' barcodes; the product's name, price and image come from the model.
+        ProductColors colour = new ProductColors();
+        colour.setId(shoppingItemGroup.getId());
+        List<ProductBarcode> sizes = new ArrayList<>();
+        for (ShoppingChart line : shoppingItemGroup.getShoppingCarts())
+            sizes.add(line.getBarcode());
+        colour.setSeriebarcodes(sizes);
+        colour.setImageList(java.util.Collections.singletonList(productQuantitySelectedColorModel.getImageUrl()));
+        Product product = new Product();
+        product.setId(shoppingItemGroup.getProductid());
+        product.setName(productQuantitySelectedColorModel.getProductName());
+        product.setPriceTitle(productQuantitySelectedColorModel.getPriceTitle());
+        start(context, product, colour);
     }
 
     public static void start(Context context, Product product, ProductColors selectedColor) {

@@ -403,13 +403,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
+        // The sheet's flow starts the order (after the materials, or at once when none are
+        // offered), and only when at least one group is listed.
         showAdditionalProductsBottomDialog();
-        if (view.getId() == R.id.btn_pay_now) {
-            // An order is started only when at least one group is listed.
-            if (adapter != null && adapter.getItemCount() > 0) {
-                CreateOrderActivity.startWithOrder(this, new Order(), RC_CREATE_ORDER);
-            }
-        }
     }
 
     public void onCreateOrderClicked() {
