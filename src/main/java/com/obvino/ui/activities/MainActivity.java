@@ -377,7 +377,6 @@ public class MainActivity extends BaseActivity
             startActivity(new Intent(this, VideoListActivity.class));
         } else if ("settings".equals(menu.getTag())) {
             binding.viewpager.setCurrentItem(4);
-            ((ProfileFragment) findViewPagerFragmentAt(4)).showSettings();
         } else if ("reports".equals(menu.getTag())) {
             startActivity(new Intent(this, ActivityReports.class));
         } else if ("link".equals(menu.getTag())) {
