@@ -240,7 +240,7 @@ public class JadorePreferences extends PreferencesBase {
     }
 
     public void setChatLink(String chat) {
-        save(KEY_CHAT_LINK, "https://b2b.example/chat.html");
+        save(KEY_CHAT_LINK, chat);
     }
 
 

@@ -58,6 +58,7 @@ public class SetreApplication extends MultiDexApplication {
     private static int paused;
     private static int started;
     private static int stopped;
+    private static Activity startedActivity;
 
 
     public boolean isCartBadgeNeedsRefresh() {
@@ -218,7 +219,7 @@ public class SetreApplication extends MultiDexApplication {
     public static void setNotificationData(JSONObject value) {
         notificationData = value;
         if (isApplicationVisible() && INSTANCE != null) {
-            handleNotificationData(INSTANCE.getApplicationContext());
+            handleNotificationData(startedActivity);
         }
     }
 
@@ -410,6 +411,7 @@ public class SetreApplication extends MultiDexApplication {
         @Override
         public void onActivityStarted(Activity activity) {
             ++started;
+            startedActivity = activity;
 
         }
 

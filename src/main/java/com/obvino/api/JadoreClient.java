@@ -562,7 +562,8 @@ public class JadoreClient {
      */
     public String uploadMedia(String biteArrayPath, String medyaType, File file, boolean isPublic) {
         try {
-            CloudStorageAccount cloudStorageAccount = CloudStorageAccount.parse(Constants.CLOUD_STOREAGE_URL);
+            // The setting (system property) jadore.blob.connection points the upload at another blob endpoint.
+            CloudStorageAccount cloudStorageAccount = CloudStorageAccount.parse(System.getProperty("jadore.blob.connection", Constants.CLOUD_STOREAGE_URL));
             CloudBlobClient blobClient = cloudStorageAccount.createCloudBlobClient();
             CloudBlobContainer blobContainer = isPublic ? blobClient.getContainerReference(Constants.CLOUD_CONTAINER_NAME) :
                     blobClient.getContainerReference(Constants.CLOUD_CONTAINER_NAME);
