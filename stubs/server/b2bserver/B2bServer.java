@@ -17,6 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -157,6 +158,11 @@ public class B2bServer {
     /** Adds a route; the path is matched without case and without a trailing "/" or "?". */
     public void route(String path, Route route) {
         routes.put(key(path), route);
+    }
+
+    /** Adds a raw HTTP context, for a protocol other than the API's envelope. */
+    public void context(String path, HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private static String key(String path) {

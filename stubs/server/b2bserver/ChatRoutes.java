@@ -15,11 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -195,17 +193,10 @@ final class ChatRoutes {
      * Put Block (comp=block) keeps the block's size in "blobBlocks", Put Block List (comp=blocklist)
      * saves the blob in "blobs" with the size of its listed blocks, and a plain Put Blob saves it at
      * once. B2bServer answers every /api/ path itself with 200 and an envelope and matches routes by
-     * their whole path, so the blobs get their own, longer context on its HTTP server, reached
-     * through its private field (B2bServer.java is not this area's to change).
+     * their whole path, so the blobs get their own, longer context on its HTTP server.
      */
     private static void serveBlobs(B2bServer s) {
-        try {
-            Field http = B2bServer.class.getDeclaredField("http");
-            http.setAccessible(true);
-            ((HttpServer) http.get(s)).createContext("/api/blob/", exchange -> putBlob(s, exchange));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        s.context("/api/blob/", exchange -> putBlob(s, exchange));
     }
 
     private static void putBlob(B2bServer s, HttpExchange exchange) throws IOException {

@@ -172,9 +172,9 @@ public class DetailJobsTest {
 
         assertEquals("p1", lastCall("product/GetProductWithId").q("productid"));
         withText(detail, "Linen summer dress", View.FIND_VIEWS_WITH_TEXT);
-        TestHost.await(() -> detail.binding.layoutProductCombine.getVisibility() == View.VISIBLE);
+        TestHost.await(() -> "Wear it with".contentEquals(detail.binding.combineTitle.getText()));
+        assertEquals(View.VISIBLE, detail.binding.layoutProductCombine.getVisibility());
         assertEquals("RED", lastCall("product/GetCombine").q("colorcode"));
-        assertEquals("Wear it with", detail.binding.combineTitle.getText().toString());
         assertEquals("In stock: 12", detail.binding.txtStock.getText().toString());
         assertEquals(2, detail.binding.viewPager.getAdapter().getCount());
         assertEquals(View.GONE, detail.binding.btnWarehouseStock.getVisibility());
@@ -184,7 +184,8 @@ public class DetailJobsTest {
     public void combineItemTapOpensThatProduct() {
         TestHost.signIn("u2");
         ProductDetailActivity detail = openDetailFromGrid("p1");
-        TestHost.await(() -> detail.binding.layoutProductCombine.getVisibility() == View.VISIBLE);
+        RecyclerView combine = detail.binding.recyclerViewProductCombine;
+        TestHost.await(() -> combine.getAdapter() != null && combine.getAdapter().getItemCount() > 0);
 
         row(detail.binding.recyclerViewProductCombine, 0).findViewById(R.id.img_front).performClick();
         Product shown = awaitStarted(detail, ProductDetailActivity.class).getParcelableExtra(ProductDetailActivity.EXTRA_PRODUCT);
