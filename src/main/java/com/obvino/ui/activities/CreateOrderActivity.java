@@ -471,6 +471,7 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
                 dismissProgressDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     cartItems = response.body().getResult().getItems();
+                    showShoppingItems(response.body().getResult().getItems());
                     order.setCanWinPointValue(response.body().getResult().getCanWinPointValue());
                     order.setUserPointTitle(response.body().getResult().getUserPointTitle());
                     order.setUserPointValue(response.body().getResult().getUserPointValue());
