@@ -101,6 +101,9 @@ public class B2bServer {
         Reply answer(Request request);
     }
 
+    /** Where the seed data's images are: this server, on whatever port it has. */
+    private static final String IMAGES = "http://127.0.0.1/img/";
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
@@ -112,6 +115,7 @@ public class B2bServer {
     private B2bServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/img/", this::image);
         reload();
         SessionRoutes.register(this);
         CatalogRoutes.register(this);
@@ -280,11 +284,26 @@ public class B2bServer {
         body.addProperty("message", reply.message);
         body.addProperty("resultCode", reply.resultCode);
         body.add("result", reply.result);
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        // the seed's images are on this server, whatever its port
+        byte[] bytes = GSON.toJson(body).replace(IMAGES, "http://127.0.0.1:" + http.getAddress().getPort() + "/img/")
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Every product image: product.png beside this file, a plain placeholder. */
+    private void image(HttpExchange exchange) throws IOException {
+        byte[] png;
+        try (InputStream in = B2bServer.class.getResourceAsStream("product.png")) {
+            png = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
         }
     }
 

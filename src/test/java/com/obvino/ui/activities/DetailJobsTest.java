@@ -251,6 +251,20 @@ public class DetailJobsTest {
     }
 
     @Test
+    public void imageIsSharedWithItsCaption() {
+        TestHost.signIn("u2");
+        ProductDetailActivity detail = openDetailFromGrid("p1");
+        detail.binding.txtCatalogShare.performClick();
+
+        Intent[] chooser = new Intent[1];
+        TestHost.await(() -> (chooser[0] = shadowOf(detail).getNextStartedActivity()) != null);  // once Glide has the image
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Linen summer dress", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(new java.io.File(((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+    }
+
+    @Test
     public void warehouseStockForUsersWhoSeeAllStocks() {
         TestHost.signIn("u1");
         ProductDetailActivity detail = openDetailFromGrid("p1");
