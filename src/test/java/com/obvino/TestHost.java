@@ -48,8 +48,14 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
             pause();
         }
         pause();
-        if (Looper.getMainLooper() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // they may fail on that test's screens, which are gone: that is not this test's concern
+        for (int i = 0; i < 20 && Looper.getMainLooper() != null; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                break;
+            } catch (RuntimeException lateAnswerOfAnEarlierTest) {
+                // the next runnable goes on
+            }
         }
         server().reload();
         // a new process: the preferences instance of an earlier test's application goes

@@ -246,6 +246,7 @@ public class CartJobsTest {
 
     /** A row of the list, laid out and bound (rows bind on the next frame). */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         for (int pass = 0; pass < 2; pass++) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

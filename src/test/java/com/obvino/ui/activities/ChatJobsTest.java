@@ -414,7 +414,7 @@ public class ChatJobsTest {
         TestHost.await(picker::isFinishing);
 
         returnTo(im, pick, shadowOf(picker).getResultIntent());
-        String sent = "{product}D-100;;;p1;;;http://127.0.0.1/img/p1_red_front.png";
+        String sent = "{product}D-100;;;p1;;;" + TestHost.server().baseUrl().replace("/api/", "/img/") + "p1_red_front.png";
         TestHost.await(() -> agent.got(sent) && called("message/InsertMessage"));
         assertEquals(sent, lastCall("message/InsertMessage").q("message"));
     }
