@@ -247,11 +247,13 @@ public class CartJobsTest {
     /** A row of the list, laid out and bound (rows bind on the next frame). */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        for (int pass = 0; pass < 2; pass++) {
+        for (int pass = 0; pass < 3; pass++) {
+            if (pass > 0) {
+                settle();  // a late answer may rebind the list: lay it out again after
+            }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
-            settle();
         }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
