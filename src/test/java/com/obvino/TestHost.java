@@ -2,6 +2,8 @@ package com.obvino;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -78,6 +80,32 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
         prefs.saveUser(user);
         prefs.savePhoneNumber(user.getPhone());
         return user;
+    }
+
+    /** The last call the server received on that path (a trailing "/" aside), or null. */
+    public static B2bServer.Request lastCall(String path) {
+        B2bServer.Request last = null;
+        for (B2bServer.Request r : server().calls()) {
+            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
+    /** The next activity of that class the activity starts (others started before it are skipped). */
+    public static Intent awaitStarted(Activity activity, Class<?> target) {
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Intent next;
+            while (started[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     /** Runs the main looper until the condition holds: the app's calls answer on other threads. */

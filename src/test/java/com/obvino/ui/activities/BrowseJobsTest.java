@@ -79,15 +79,15 @@ public class BrowseJobsTest {
         assertEquals(List.of("Evening gown", "Linen summer dress"), titles(strip));
 
         find((View) caption.getParent(), android.widget.Button.class, x -> true).performClick();   // the widget's action
-        DynamicMenu widget = LoginJobsTest.awaitStarted(main, ProductsActivity.class).getParcelableExtra("extra_menu");
+        DynamicMenu widget = TestHost.awaitStarted(main, ProductsActivity.class).getParcelableExtra("extra_menu");
         assertEquals("Products/cat2", widget.getTag() + "/" + widget.getRelatedId());
 
         tap(home.rootViewLayout, "Evening");   // a story chip
-        HomeCategoryItem chip = LoginJobsTest.awaitStarted(main, ProductsActivity.class).getParcelableExtra("extra_home_category");
+        HomeCategoryItem chip = TestHost.awaitStarted(main, ProductsActivity.class).getParcelableExtra("extra_home_category");
         assertEquals(Integer.valueOf(2), chip.getCategoryId());
 
         strip.getChildAt(0).findViewById(R.id.img_front).performClick();   // a product card
-        Product shown = LoginJobsTest.awaitStarted(main, ProductDetailActivity.class).getParcelableExtra("product");
+        Product shown = TestHost.awaitStarted(main, ProductDetailActivity.class).getParcelableExtra("product");
         assertEquals("p2", shown.getId());
     }
 
@@ -100,7 +100,7 @@ public class BrowseJobsTest {
         until(() -> count(categories.recyclerCategory) == 2);
         tap(categories.recyclerCategory, "Evening");
 
-        ProductsActivity list = open(LoginJobsTest.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
+        ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
         until(() -> count(grid(list)) == 1);
         assertEquals(List.of("Evening gown"), titles(grid(list)));
         B2bServer.Request call = lastCall("product/GetProductsWithMenuType");
@@ -117,7 +117,7 @@ public class BrowseJobsTest {
 
         tap(sideMenu(main), "Dresses");
         assertFalse(main.binding.sideMenuManager.isOpened());
-        DynamicMenu menu = LoginJobsTest.awaitStarted(main, ProductsActivity.class).getParcelableExtra("extra_menu");
+        DynamicMenu menu = TestHost.awaitStarted(main, ProductsActivity.class).getParcelableExtra("extra_menu");
         assertEquals("cat1", menu.getRelatedId());
     }
 
@@ -130,13 +130,13 @@ public class BrowseJobsTest {
         until(() -> count(settings.recyclerCategory) > 0);
 
         tap(settings.recyclerCategory, "My profile");
-        LoginJobsTest.awaitStarted(main, ProfileDetailActivity.class);
+        TestHost.awaitStarted(main, ProfileDetailActivity.class);
         tap(settings.recyclerCategory, "Notifications");
-        LoginJobsTest.awaitStarted(main, NotificationActivity.class);
+        TestHost.awaitStarted(main, NotificationActivity.class);
         tap(settings.recyclerCategory, "App settings");
-        LoginJobsTest.awaitStarted(main, AppSettingsActivity.class);
+        TestHost.awaitStarted(main, AppSettingsActivity.class);
         tap(settings.recyclerCategory, "Log out");
-        LoginJobsTest.awaitStarted(main, LoginActivity.class);
+        TestHost.awaitStarted(main, LoginActivity.class);
         assertEquals("", LoginJobsTest.prefs().getPhoneNumber());
     }
 
@@ -160,7 +160,7 @@ public class BrowseJobsTest {
         SearchAndFilterView bar = ((FragmentWidgetBinding) bindingOf(page(main, 0))).searchFilterViewPassengers;
 
         search(bar, "GOWN");
-        ProductsActivity list = open(LoginJobsTest.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
+        ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
         assertEquals(List.of("Evening gown"), titles(grid(list)));
 
         search(bar, "jacket");
@@ -262,12 +262,12 @@ public class BrowseJobsTest {
                 {"About us", AboutActivity.class}};
         for (Object[] route : routes) {
             tap(menu, (String) route[0]);
-            LoginJobsTest.awaitStarted(main, (Class<?>) route[1]);
+            TestHost.awaitStarted(main, (Class<?>) route[1]);
         }
         tap(menu, "Settings");
         assertEquals(4, main.binding.viewpager.getCurrentItem());
         tap(menu, "Log out");
-        LoginJobsTest.awaitStarted(main, LoginActivity.class);
+        TestHost.awaitStarted(main, LoginActivity.class);
         assertTrue(main.isFinishing());
     }
 
@@ -397,12 +397,7 @@ public class BrowseJobsTest {
     }
 
     static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = null;
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                last = r;
-            }
-        }
+        B2bServer.Request last = TestHost.lastCall(path);
         assertNotNull("not called: " + path, last);
         return last;
     }

@@ -1,5 +1,6 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.lastCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -152,16 +153,6 @@ public class CartJobsTest {
             settle();
             return condition.getAsBoolean();
         });
-    }
-
-    static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = null;
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                last = r;
-            }
-        }
-        return last;
     }
 
     static B2bServer.Request awaitCall(String path) {

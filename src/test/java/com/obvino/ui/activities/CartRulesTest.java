@@ -10,7 +10,7 @@ import static com.obvino.ui.activities.CartJobsTest.cartOf;
 import static com.obvino.ui.activities.CartJobsTest.field;
 import static com.obvino.ui.activities.CartJobsTest.fromServer;
 import static com.obvino.ui.activities.CartJobsTest.keys;
-import static com.obvino.ui.activities.CartJobsTest.lastCall;
+import static com.obvino.TestHost.lastCall;
 import static com.obvino.ui.activities.CartJobsTest.open;
 import static com.obvino.ui.activities.CartJobsTest.openCart;
 import static com.obvino.ui.activities.CartJobsTest.openCheckout;

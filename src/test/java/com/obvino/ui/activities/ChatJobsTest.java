@@ -1,6 +1,7 @@
 package com.obvino.ui.activities;
 
-import static com.obvino.ui.activities.LoginJobsTest.awaitStarted;
+import static com.obvino.TestHost.lastCall;
+import static com.obvino.TestHost.awaitStarted;
 import static com.obvino.ui.activities.LoginJobsTest.called;
 import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static org.junit.Assert.assertEquals;
@@ -133,16 +134,6 @@ public class ChatJobsTest {
 
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = null;
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                last = r;
-            }
-        }
-        return last;
     }
 
     /** Signs in, opens the chat list and a conversation with its first partner from there. */

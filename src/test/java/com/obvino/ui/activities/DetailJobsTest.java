@@ -1,5 +1,7 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.awaitStarted;
+import static com.obvino.TestHost.lastCall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,17 +65,6 @@ public class DetailJobsTest {
         return new Gson().fromJson(TestHost.server().find("products", "id", id), Product.class);
     }
 
-    /** The last call the server received on that path, or null. */
-    static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = null;
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                last = r;
-            }
-        }
-        return last;
-    }
-
     /** The product ids of the user's entries in one of the server's per-user lists. */
     static String serverList(String list, String userId) {
         StringBuilder ids = new StringBuilder();
@@ -106,18 +97,6 @@ public class DetailJobsTest {
             }
         }
         throw new AssertionError("no view " + text);
-    }
-
-    static Intent awaitStarted(Activity activity, Class<?> target) {
-        Intent[] started = new Intent[1];
-        TestHost.await(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        });
-        return started[0];
     }
 
     /** The intent one of the app's static start helpers builds. */

@@ -1,7 +1,7 @@
 package com.obvino.ui.activities;
 
-import static com.obvino.ui.activities.DetailJobsTest.awaitStarted;
-import static com.obvino.ui.activities.DetailJobsTest.lastCall;
+import static com.obvino.TestHost.awaitStarted;
+import static com.obvino.TestHost.lastCall;
 import static com.obvino.ui.activities.DetailJobsTest.latestDialog;
 import static com.obvino.ui.activities.DetailJobsTest.open;
 import static com.obvino.ui.activities.DetailJobsTest.openDetailFromGrid;

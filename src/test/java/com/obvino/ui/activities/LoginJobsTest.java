@@ -1,5 +1,6 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,28 +83,7 @@ public class LoginJobsTest {
     }
 
     static boolean called(String path) {
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.equalsIgnoreCase(path) || r.path.equalsIgnoreCase(path + "/")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static Intent awaitStarted(Activity activity, Class<?> target) {
-        Intent[] started = new Intent[1];
-        TestHost.await(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(target.getName())) {
-                started[0] = shadowOf(activity).getNextStartedActivity();
-                return true;
-            }
-            if (next != null) {
-                shadowOf(activity).getNextStartedActivity();
-            }
-            return false;
-        });
-        return started[0];
+        return TestHost.lastCall(path) != null;
     }
 
     static void enterPhone(LoginActivity login, String mcc, String phone) {

@@ -369,12 +369,7 @@ public class MediaJobsTest {
     }
 
     static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = null;
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                last = r;
-            }
-        }
+        B2bServer.Request last = TestHost.lastCall(path);
         assertNotNull("no call to " + path, last);
         return last;
     }

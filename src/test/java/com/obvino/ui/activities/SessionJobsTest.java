@@ -1,6 +1,6 @@
 package com.obvino.ui.activities;
 
-import static com.obvino.ui.activities.LoginJobsTest.awaitStarted;
+import static com.obvino.TestHost.awaitStarted;
 import static com.obvino.ui.activities.LoginJobsTest.dialogText;
 import static com.obvino.ui.activities.LoginJobsTest.openLogin;
 import static com.obvino.ui.activities.LoginJobsTest.prefs;

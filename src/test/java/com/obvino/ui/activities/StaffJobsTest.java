@@ -1,5 +1,6 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -136,28 +137,9 @@ public class StaffJobsTest {
     }
 
     static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = null;
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                last = r;
-            }
-        }
+        B2bServer.Request last = TestHost.lastCall(path);
         assertNotNull(path + " not called", last);
         return last;
-    }
-
-    /** The next activity the given one starts, once it is of the given class. */
-    static Intent awaitStarted(Activity activity, Class<?> target) {
-        Intent[] started = new Intent[1];
-        TestHost.await(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
-                started[0] = next;
-                return true;
-            }
-            return false;
-        });
-        return started[0];
     }
 
     static JsonObject serverItem(String list, String field, String value) {
