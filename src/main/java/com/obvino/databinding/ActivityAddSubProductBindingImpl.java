@@ -11,7 +11,7 @@ import com.obvino.R;
 
 /**
  * Shows the color, content type and status of a ProductColors in the form and sends the tab,
- * barcode, series and save clicks to the AddSubProductActivity handler.
+ * barcode, series, photo and save clicks to the AddSubProductActivity handler.
  */
 public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBinding implements com.obvino.generated.callback.OnClickListener.Listener {
 
@@ -21,8 +21,8 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 9 are the tagged views with expressions or clicks; slots 10 to 16 are the
-        // views with ids only.
+        // Slots 1 to 9, 17 and 18 are the tagged views with expressions or clicks; slots 10 to 16
+        // are the views with ids only.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.switcher, 10);
         sViewsWithIds.put(R.id.txt_color, 11);
@@ -35,6 +35,10 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView17;
+    @NonNull
+    private final android.widget.ImageView mboundView18;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -48,9 +52,13 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
     private final android.view.View.OnClickListener mCallback5;
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
 
     public ActivityAddSubProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityAddSubProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -83,6 +91,10 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
         this.imgBarcode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.ImageView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.ImageView) bindings[18];
+        this.mboundView18.setTag(null);
         this.txtSerieBarcode.setTag(null);
         setRootTag(root);
         // listeners
@@ -92,6 +104,8 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
         mCallback4 = new com.obvino.generated.callback.OnClickListener(this, 4);
         mCallback5 = new com.obvino.generated.callback.OnClickListener(this, 5);
         mCallback6 = new com.obvino.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.obvino.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.obvino.generated.callback.OnClickListener(this, 8);
         invalidateAll();
     }
 
@@ -202,6 +216,8 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
             this.edtContentType.setTag("contentmode");
             this.edtStatus.setTag("state");
             this.imgBarcode.setOnClickListener(mCallback3);
+            this.mboundView17.setOnClickListener(mCallback7);
+            this.mboundView18.setOnClickListener(mCallback8);
             this.txtSerieBarcode.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -215,7 +231,7 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // 1 btnProductInfo, 2 btnSizes, 3 imgBarcode, 4 btnAddBarcode, 5 txtSerieBarcode,
-        // 6 btnSave. With no handler set, a click does nothing.
+        // 6 btnSave, 7 the front photo, 8 the back photo. With no handler set, a click does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -268,6 +284,24 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
                 com.obvino.ui.activities.AddSubProductActivity handler = mHandler;
                 if ((handler) != (null)) {
                     handler.saveProductColor();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // handler
+                com.obvino.ui.activities.AddSubProductActivity handler = mHandler;
+                if ((handler) != (null)) {
+                    handler.addImageFront();
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                // handler
+                com.obvino.ui.activities.AddSubProductActivity handler = mHandler;
+                if ((handler) != (null)) {
+                    handler.addImageBack();
                 }
                 break;
             }

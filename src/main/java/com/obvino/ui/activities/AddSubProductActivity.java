@@ -195,13 +195,12 @@ public class AddSubProductActivity extends BaseMediaActivity implements View.OnC
                 Log.d(TAG, key + " = " + data.getExtras().get(key));
             }
         }
-        // Only the first picked item is uploaded.
+        // Only the first picked item is cropped, then uploaded.
         if (resultCode == RESULT_OK && (requestCode == RC_IMAGE_BACK || requestCode == RC_IMAGE_FRONT)) {
             List<MediaItem> mediaItemSelectedList = MediaPickerActivity.getMediaItemSelected(data);
             if (CollectionUtils.size(mediaItemSelectedList) > 0) {
                 MediaItem mediaItem = mediaItemSelectedList.get(0);
-                showProgress();
-                uploadCroppedMediaAsync(mediaItem);
+                startImageCropper(mediaItem.getPathOrigin(this));
             }
         } else if (requestCode == RC_CROP_IMAGE && resultCode == RESULT_OK) {
             // The cropper returns its MediaItem under "result".

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -43,7 +44,14 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import b2bserver.B2bServer;
 
@@ -202,6 +210,33 @@ public class MediaJobsTest {
         assertEquals("se2", serie.get("seriid").getAsString());
         assertEquals("8690000000903", serie.get("barcode").getAsString());
         assertEquals(2, calls("productcolor/InsertBarcode"));
+    }
+
+    @Test
+    public void colourPhotoIsPickedCroppedAndUploaded() throws IOException {
+        System.setProperty("jadore.blob.connection", "DefaultEndpointsProtocol=http;AccountName=mediastore;"
+                + "AccountKey=bWVkaWFzdG9yZQ==;BlobEndpoint=" + TestHost.server().baseUrl() + "blob");
+        AddSubProductActivity editor = openColourEditor("p3");
+        ArrayList<View> front = new ArrayList<>();
+        editor.binding.getRoot().findViewsWithText(front, "Front photo", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        front.get(0).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals("image/*", pick.getType());
+
+        File photo = new File(Files.createTempDirectory("picked").toFile(), "photo.png");
+        ImageIO.write(new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = TestHost.awaitStarted(editor, PhotoCropperActivity.class);
+        PhotoCropperActivity cropper = Robolectric.buildActivity(PhotoCropperActivity.class, crop).setup().get();
+        TestHost.await(() -> cropper.getSupportFragmentManager().findFragmentById(R.id.layout_content) != null);
+        ViewGroup cropView = (ViewGroup) cropper.getSupportFragmentManager().findFragmentById(R.id.layout_content).getView();
+        cropView.getChildAt(1).performClick();
+        assertTrue(cropper.isFinishing());
+
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        TestHost.await(() -> TestHost.server().list("blobs").size() == 2);
+        String name = TestHost.server().list("blobs").get(1).getAsJsonObject().get("name").getAsString();
+        assertTrue(name, name.matches("\\d{18}\\.jpg"));
     }
 
     // ---- J41 rules -----------------------------------------------------------------------------
