@@ -423,8 +423,6 @@ public class ChatJobsTest {
 
     @Test
     public void photoAndVideoAreUploadedToBlobStorageAndSent() throws IOException {
-        System.setProperty("jadore.blob.connection", "DefaultEndpointsProtocol=http;AccountName=mediastore;"
-                + "AccountKey=bWVkaWFzdG9yZQ==;BlobEndpoint=" + TestHost.server().baseUrl() + "blob");
         Partner agent = new Partner("u3");
         ActivityController<InstantMessagingActivity> im = conversation("u2");
 

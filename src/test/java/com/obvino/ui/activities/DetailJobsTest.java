@@ -2,6 +2,7 @@ package com.obvino.ui.activities;
 
 import static com.obvino.TestHost.awaitStarted;
 import static com.obvino.TestHost.lastCall;
+import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.obvino.JadorePreferences;
 import com.obvino.R;
 import com.obvino.TestHost;
 import com.obvino.api.model.Product;
@@ -56,10 +56,6 @@ import b2bserver.B2bServer;
 public class DetailJobsTest {
 
     // ---- helpers -----------------------------------------------------------------------------
-
-    static JadorePreferences prefs() {
-        return JadorePreferences.getInstance(JadorePreferences.class);
-    }
 
     static Product seedProduct(String id) {
         return new Gson().fromJson(TestHost.server().find("products", "id", id), Product.class);

@@ -5,7 +5,7 @@ import static com.obvino.TestHost.lastCall;
 import static com.obvino.ui.activities.DetailJobsTest.latestDialog;
 import static com.obvino.ui.activities.DetailJobsTest.open;
 import static com.obvino.ui.activities.DetailJobsTest.openDetailFromGrid;
-import static com.obvino.ui.activities.DetailJobsTest.prefs;
+import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static com.obvino.ui.activities.DetailJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

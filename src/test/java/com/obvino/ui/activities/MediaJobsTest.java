@@ -1,5 +1,6 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.obvino.JadorePreferences;
 import com.obvino.R;
 import com.obvino.TestHost;
 import com.obvino.api.model.DynamicMenu;
@@ -214,8 +214,6 @@ public class MediaJobsTest {
 
     @Test
     public void colourPhotoIsPickedCroppedAndUploaded() throws IOException {
-        System.setProperty("jadore.blob.connection", "DefaultEndpointsProtocol=http;AccountName=mediastore;"
-                + "AccountKey=bWVkaWFzdG9yZQ==;BlobEndpoint=" + TestHost.server().baseUrl() + "blob");
         AddSubProductActivity editor = openColourEditor("p3");
         ArrayList<View> front = new ArrayList<>();
         editor.binding.getRoot().findViewsWithText(front, "Front photo", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -284,10 +282,6 @@ public class MediaJobsTest {
     }
 
     // ---- helpers -------------------------------------------------------------------------------
-
-    static JadorePreferences prefs() {
-        return JadorePreferences.getInstance(JadorePreferences.class);
-    }
 
     /** The rows a list shows, once laid out. */
     static int rows(RecyclerView list) {
