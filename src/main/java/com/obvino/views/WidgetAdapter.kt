@@ -173,7 +173,7 @@ class WidgetAdapter(val context: Context,
 
                 // transparent button over the whole widget to catch taps
                 val button = Button(context)
-                button.id = Date().time.toInt()
+                button.id = View.generateViewId()
                 button.setBackgroundColor(Color.TRANSPARENT)
                 button.setOnClickListener {
                     widgetListener.onWidgetSelect(widgetDetail)
@@ -197,7 +197,7 @@ class WidgetAdapter(val context: Context,
         when (widgetItem.widget) {
             "story" -> {
                 val searchAndFilterView = SearchAndFilterView(context)
-                searchAndFilterView.id = Date().time.toInt()
+                searchAndFilterView.id = View.generateViewId()
 
                 val searchAndFilterItems: ArrayList<SearchAndFilterView.SearchAndFilterItem> = arrayListOf()
                 // One carousel entry per catalog menu item, in list order.
@@ -220,7 +220,7 @@ class WidgetAdapter(val context: Context,
             "products" -> {
                 val productsTable = RecyclerView(context!!)
                 productsTable.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                productsTable.id = Date().time.toInt()
+                productsTable.id = View.generateViewId()
 
                 val displaymetrics = context.resources.displayMetrics
                 // Image size follows screen width with a 2:3 aspect. For example, a 1080 px wide
@@ -314,14 +314,14 @@ class WidgetAdapter(val context: Context,
 
             "ImageView" -> {
                 val imageView = ImageView(context)
-                imageView.id = Date().time.toInt()
+                imageView.id = View.generateViewId()
                 DataBinder.setImageUrl(imageView, widgetItem.getLocalizedValue(prefs()?.language))
                 component = imageView
             }
 
             "TextView" -> {
                 val textView = TextView(context)
-                textView.id = Date().time.toInt()
+                textView.id = View.generateViewId()
                 textView.text = widgetItem.getLocalizedValue(prefs()?.language)
                 component = textView
             }
