@@ -1,3 +1,5 @@
+/* Stand-in for the Backboard library's Actor (the library is not served): ties a view's properties
+   to springs that imitators move from its touch events. */
 package com.tumblr.backboard;
 
 import android.util.Property;

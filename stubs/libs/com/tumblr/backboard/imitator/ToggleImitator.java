@@ -1,3 +1,4 @@
+/* Stand-in for the Backboard library's ToggleImitator (the library is not served). */
 package com.tumblr.backboard.imitator;
 
 import android.view.MotionEvent;

@@ -1,3 +1,4 @@
+/* Stand-in for the Backboard library's Imitator (the library is not served). */
 package com.tumblr.backboard.imitator;
 
 import com.facebook.rebound.Spring;
