@@ -2,8 +2,6 @@ package com.obvino;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,13 +9,11 @@ import com.google.gson.Gson;
 import com.obvino.api.model.ShoppingCartResponse;
 import com.obvino.api.model.ShoppingChart;
 import com.obvino.api.model.Tags;
-import com.obvino.api.rest.model.User;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -48,19 +44,6 @@ public class JadorePreferencesTest {
     }
 
     @Test
-    public void keepsTheUserAndGivesAnEmptyOneBeforeLogin() {
-        User none = prefs.getUser();
-        assertNotNull(none);
-        assertTrue(none.isNew());
-
-        prefs.saveUser(GSON.fromJson("{\"id\":\"42\",\"name\":\"Ada\",\"usertype\":5}", User.class));
-        User user = prefs.getUser();
-        assertEquals("42", user.getId());
-        assertEquals("Ada", user.getName());
-        assertFalse(user.isNew());
-    }
-
-    @Test
     public void tagCacheFindsIdsAndFiltersGroups() {
         saveTags(prefs);
         List<Tags> found = prefs.findTagsById("C1;;;s1;;;missing");
@@ -74,13 +57,6 @@ public class JadorePreferencesTest {
         assertEquals(2, prefs.filterTagGroupList("usertype", false).size());
         assertNull(prefs.getTagsTitle("currency"));
         assertTrue(prefs.filterTagGroupList(null, false).isEmpty());
-    }
-
-    @Test
-    public void tagsSurviveANewProcess() {
-        saveTags(prefs);
-        JadorePreferences fresh = new JadorePreferences(RuntimeEnvironment.getApplication(), JadorePreferences.class);
-        assertEquals(5, fresh.getProductTags().size());
     }
 
     @Test

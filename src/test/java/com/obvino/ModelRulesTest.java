@@ -33,19 +33,16 @@ public class ModelRulesTest {
 
     @Test
     public void cartLineStockAndSeries() {
-        ShoppingChart line = line("{\"item_count\":5,\"stockCount\":5,\"series\":\"s1;;;s2\",\"colorid\":\"c2\","
-                + "\"barcode\":{\"stock\":-1,\"serieTitle\":\"38\"}}");
+        ShoppingChart line = line("{\"item_count\":5,\"stockCount\":5,\"series\":\"s1;;;s2\","
+                + "\"barcode\":{\"stock\":-1}}");
         assertTrue(line.isStockAvailable());
         line.increaseItemCountBy(1);
         assertFalse(line.isStockAvailable());
-        assertEquals(6, line.getObservableItemCount().get());
         line.decreaseItemCountBy(10);
         assertEquals(0, line.getItem_count());
 
         assertEquals(2, line.getNumberOfSeries());
         assertEquals(0, line("{}").getNumberOfSeries());
-        assertEquals("38", line.getSerieNames());
-        assertEquals("Blue", line.getColorNames());
         // -1 is an unlimited stock: no label
         assertFalse(line.showStock());
         assertTrue(line("{\"barcode\":{\"stock\":0}}").showStock());

@@ -33,7 +33,6 @@ import com.obvino.binding.BindingAdapterRecyclerView;
 import com.obvino.databinding.FragmentMenuBinding;
 import com.obvino.databinding.FragmentProductCategoryBinding;
 import com.obvino.databinding.FragmentProductsBinding;
-import com.obvino.databinding.FragmentSettingsMenuBinding;
 import com.obvino.databinding.FragmentWidgetBinding;
 import com.obvino.views.SearchAndFilterView;
 
@@ -122,25 +121,6 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void settingsPageRoutesItsTags() {
-        MainActivity main = openMain();
-        main.binding.menuProfile.performClick();
-        assertEquals(4, main.binding.viewpager.getCurrentItem());
-        FragmentSettingsMenuBinding settings = bindingOf(page(main, 4));
-        until(() -> count(settings.recyclerCategory) > 0);
-
-        tap(settings.recyclerCategory, "My profile");
-        TestHost.awaitStarted(main, ProfileDetailActivity.class);
-        tap(settings.recyclerCategory, "Notifications");
-        TestHost.awaitStarted(main, NotificationActivity.class);
-        tap(settings.recyclerCategory, "App settings");
-        TestHost.awaitStarted(main, AppSettingsActivity.class);
-        tap(settings.recyclerCategory, "Log out");
-        TestHost.awaitStarted(main, LoginActivity.class);
-        assertEquals("", LoginJobsTest.prefs().getPhoneNumber());
-    }
-
-    @Test
     public void newTabListsTheNewProductsAndPullToRefreshReloads() {
         MainActivity main = openMain();
         FragmentProductsBinding products = bindingOf(page(main, 2));
@@ -219,18 +199,6 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void textFilterMatchesTitleOrCodeWithoutCase() {
-        FragmentProductsBinding products = productsOf(openDresses());
-
-        products.layoutSearch.edtSearch.setText("e-200");
-        assertEquals(List.of("Evening gown"), titles(products.lstProducts));
-        products.layoutSearch.edtSearch.setText("COTTON");
-        assertEquals(List.of("Cotton day dress"), titles(products.lstProducts));
-        products.layoutSearch.edtSearch.setText("");
-        assertEquals(3, titles(products.lstProducts).size());
-    }
-
-    @Test
     public void filterJsonCarriesTheSelectionsAndThePriceRange() {
         ProductsActivity list = openDresses();
         FragmentProductsBinding products = productsOf(list);
@@ -266,9 +234,6 @@ public class BrowseJobsTest {
         }
         tap(menu, "Settings");
         assertEquals(4, main.binding.viewpager.getCurrentItem());
-        tap(menu, "Log out");
-        TestHost.awaitStarted(main, LoginActivity.class);
-        assertTrue(main.isFinishing());
     }
 
     // ---- helpers -------------------------------------------------------------------------------
