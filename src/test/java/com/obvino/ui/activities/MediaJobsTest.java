@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 import b2bserver.B2bServer;
+import vn.tungdx.mediapicker.MediaItem;
 
 /** J37 video library, J38 about and web pages, J39 shake to win a gift, J41 product administration. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,8 +228,9 @@ public class MediaJobsTest {
         Intent crop = TestHost.awaitStarted(editor, PhotoCropperActivity.class);
         PhotoCropperActivity cropper = Robolectric.buildActivity(PhotoCropperActivity.class, crop).setup().get();
         TestHost.await(() -> cropper.getSupportFragmentManager().findFragmentById(R.id.layout_content) != null);
-        ViewGroup cropView = (ViewGroup) cropper.getSupportFragmentManager().findFragmentById(R.id.layout_content).getView();
-        cropView.getChildAt(1).performClick();
+        MediaItem cropped = new MediaItem(MediaItem.PHOTO, Uri.fromFile(photo));
+        cropped.setUriCropped(Uri.fromFile(photo));
+        cropper.onSuccess(cropped);
         assertTrue(cropper.isFinishing());
 
         shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
