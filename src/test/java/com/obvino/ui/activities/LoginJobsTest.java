@@ -129,6 +129,7 @@ public class LoginJobsTest {
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, restart).setup().get();
         assertEquals("TR", again.binding.btnSelectLanguage.getText().toString());
+        assertEquals("Do\u011frulama kodu g\u00f6nder", again.binding.btnSendVerificationCode.getText().toString());
         assertEquals("tr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
