@@ -11,9 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -285,19 +285,20 @@ public class CartJobsTest {
         return null;
     }
 
-    /** Presses the quantity keypad's keys ("<" deletes a digit). */
+    /** Taps the quantity keypad's keys ("<" deletes a digit) at their middle, as a finger does. */
     static void keys(ProductQuantityActivity quantity, String keys) {
         View keypad = quantity.binding.viewQuantityKeyboard.getRoot();
         for (char key : keys.toCharArray()) {
-            if (key == '<') {
-                ((ViewGroup) quantity.binding.viewQuantityKeyboard.button14.getParent()).getChildAt(0).performClick();
-            } else {
-                View button = find(keypad, String.valueOf(key));
-                assertTrue(button instanceof Button);
-                button.performClick();
+            View button = key == '<' ? ((ViewGroup) quantity.binding.viewQuantityKeyboard.button14.getParent()).getChildAt(0)
+                    : find(keypad, String.valueOf(key));
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                quantity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                        at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f, 0));
             }
+            settle();
         }
-        settle();
     }
 
     static String sizeCount(ProductQuantityActivity quantity, int position) {
