@@ -58,6 +58,8 @@ public class FragmentUserPointBindingImpl extends FragmentUserPointBinding imple
     setContainedBinding(this.layoutSearch);
     this.btnAllPoints.setTag(null);
     this.btnApprovedPoints.setTag(null);
+    // the fragment lists pending points first
+    this.btnAllPoints.setSelected(true);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -158,8 +160,12 @@ public class FragmentUserPointBindingImpl extends FragmentUserPointBinding imple
     // handler != null
     boolean handlerJavaLangObjectNull = false;
 
-    // With no handler a click does nothing.
+    // With no handler a click does nothing; with one, the tapped tab shows selected.
     handlerJavaLangObjectNull = (handler) != (null);
+    if (handlerJavaLangObjectNull) {
+        btnAllPoints.setSelected(sourceId == 1);
+        btnApprovedPoints.setSelected(sourceId == 2);
+    }
     switch(sourceId) {
         case 1: {
             if (handlerJavaLangObjectNull) {
