@@ -17,11 +17,11 @@ public class Customer implements Parcelable {
     private String address;
     private String salesmemberid;
     private String salesmembername;
-    private String countryid;
+    private String countryid = "";
     private String country;
     private String cityid;
     private String city;
-    private String statecode;
+    private String statecode = "";
     private String state;
     private boolean approved;
     private boolean active;

@@ -78,6 +78,7 @@ public class SessionJobsTest {
     public void applyingAsACustomerSavesTheApplication() {
         CreateCustomerActivity form = openSignUp();
         assertEquals(View.GONE, form.binding.chkActive.getVisibility());
+        form.binding.edtStateList.requestFocus();  // no country yet: no state list
         form.binding.edtCountryList.requestFocus();
         pick(0);  // Turkey; then the city list opens
         pick(1);  // Ankara
