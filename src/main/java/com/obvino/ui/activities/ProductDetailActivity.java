@@ -121,6 +121,7 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
         setupStandardBottomSheet();
 
         binding.setProduct(product);
+        binding.executePendingBindings();
         binding.setUser(prefs().getUser());
         binding.setHideCommercialData(hideCommercialData);
         binding.setDetailHandler(this);

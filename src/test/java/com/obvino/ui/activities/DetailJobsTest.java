@@ -348,6 +348,8 @@ public class DetailJobsTest {
         ProductDetailActivity detail = open(ProductDetailActivity.class, awaitStarted(barcode, ProductDetailActivity.class));
         assertEquals("D-100", detail.product.getCode());
         assertEquals("pc12", detail.selectedProductColors.getId());
+        later(100);
+        assertEquals(detail.getString(R.string.in_stock, 0), detail.binding.txtStock.getText().toString());
         assertEquals("false", lastCall("product/SearchWithBarcode").q("searchincatalog"));
     }
 
