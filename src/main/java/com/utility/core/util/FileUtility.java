@@ -64,6 +64,7 @@ public class FileUtility {
     public static void saveBitmapToFile(Bitmap bmp, String file, boolean isJPG) {
         FileOutputStream out = null;
         try {
+            new File(file).getParentFile().mkdirs();
             out = new FileOutputStream(file);
             // PNG ignores the quality of 100. Failures are only logged, so the caller cannot tell
             // whether the file was written.

@@ -372,7 +372,6 @@ public class DetailJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        camera.mkdirs();
         export.findViewById(R.id.actionbar_img_right).performClick();
         assertTrue(new File(camera, "product-E-200.jpg").length() > 0);
         assertEquals("The image was saved to your gallery.", latestDialog().getContentView().getText().toString());
