@@ -754,7 +754,18 @@ public class JadoreRestApi {
         SetreApplication.INSTANCE.setCartBadgeNeedsRefresh();
 
         services.updateCartCount(prefs().getUser().getId(),id, quantity)
-                .enqueue(response);
+                .enqueue(new Callback<ShoppingRestResponse>() {
+                    @Override
+                    public void onResponse(Call<ShoppingRestResponse> call, retrofit2.Response<ShoppingRestResponse> updateCartResponse) {
+                        prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                        response.onResponse(call,updateCartResponse);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ShoppingRestResponse> call, Throwable t) {
+                        response.onFailure(call,t);
+                    }
+                });
     }
 
     /**

@@ -394,6 +394,7 @@ public class CartJobsTest {
         assertEquals("0", awaitCall("shopping/UpdateCartCount").q("count"));
         until(() -> rows(view.lstShoppingCart) == 1);
         assertEquals("240.00 USD", text(view.layoutOrderAmount.txtGrandTotalPrice));
+        assertEquals("0", sizeCount(CartRulesTest.openQuantity(), 0));   // the removed size does not come back
 
         // the other line's remove button
         ((ViewGroup) row(view.lstShoppingCart, 0)).getChildAt(2).performClick();
