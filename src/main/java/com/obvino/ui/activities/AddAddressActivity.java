@@ -1,7 +1,6 @@
 package com.obvino.ui.activities;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -44,10 +43,6 @@ public class AddAddressActivity extends BaseActivity {
         address = getIntent().getParcelableExtra(AddressesActivity.EXTRA_ADDRESS);
         if (address == null) {
             address = new CargoAddress();
-        }
-        // A new address carries no owner, so it goes to the signed-in user's customer.
-        if (TextUtils.isEmpty(address.getCustomerid())) {
-            address.setCustomerid(prefs().getUser().getCustomerid());
         }
 
         binding.setHandlers(this);

@@ -141,6 +141,7 @@ public class AddressesActivity extends BaseActivity implements View.OnClickListe
         CargoAddress address = new CargoAddress();
         // A new address starts with the filtered type, or 0 when unfiltered.
         address.setType(addressType > -1 ? addressType : 0);
+        address.setCustomerid(userid);
         intent.putExtra(AddressesActivity.EXTRA_ADDRESS, address);
         // 10001 is shared by add and edit. RESULT_OK for it reloads the list.
         startActivityForResult(intent, 10001);

@@ -659,11 +659,22 @@ public class CartJobsTest {
 
     @Test
     public void addressPickerOffersOneTypeAndReturnsTheChoice() {
-        TestHost.signIn("u2");
+        TestHost.signIn("u3");                     // staff, ordering for c1
         Intent intent = new Intent().putExtra(AddressesActivity.EXTRA_PICKER, true)
                 .putExtra(AddressesActivity.EXTRA_USER_ID, "c1").putExtra(AddressesActivity.EXTRA_ADDRESS_TYPE, 1);
         AddressesActivity picker = open(AddressesActivity.class, intent);
         until(() -> rows(picker.binding.lstAddresses) == 1);
+
+        // its "+" adds the address to the customer it lists
+        picker.findViewById(R.id.actionbar_img_right).performClick();
+        AddAddressActivity form = open(AddAddressActivity.class, awaitStarted(picker, AddAddressActivity.class));
+        form.binding.edtType.performClick();
+        pick(awaitList(5), 4);                     // paypal
+        form.binding.edtInfo1.setText("pay@yilmaz.example");
+        form.binding.edtInfo2.setText("Mert Yilmaz");
+        form.binding.btnAdd.performClick();
+        positive(awaitDialog("Address saved"));
+        assertEquals("paypal", TestHost.server().filter("addresses", "customerid", "c1").get(2).getAsJsonObject().get("addresstype").getAsString());
         ((ViewGroup) row(picker.binding.lstAddresses, 0)).getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         CargoAddress chosen = shadowOf(picker).getResultIntent().getParcelableExtra(AddressesActivity.EXTRA_ADDRESS);
