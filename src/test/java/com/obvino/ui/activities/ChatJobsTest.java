@@ -38,9 +38,11 @@ import com.obvino.api.rest.model.MessageRest;
 import com.obvino.binding.BindingAdapterRecyclerView;
 import com.obvino.SetreApplication;
 import com.obvino.notification.JadoreNotificationOpenedHandler;
+import com.obvino.notification.JadoreNotificationReceivedHandler;
 import com.obvino.ui.fragments.SettingsMenuFragment;
 import com.obvino.ui.fragments.WidgetFragment;
 import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationController;
 import com.onesignal.OSNotificationOpenedResult;
 import com.obvino.TestHost;
 import com.obvino.sinch.SinchService;
@@ -60,6 +62,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.IOException;
@@ -319,6 +323,16 @@ public class ChatJobsTest {
         };
     }
 
+    /** The push as OneSignal hands it to the foreground handler when it arrives while the app shows. */
+    static void arrive(String json) throws JSONException {
+        JSONObject payload = new JSONObject().put("custom", new JSONObject().put("i", "n9").put("a", new JSONObject(json)).toString());
+        OSNotificationController controller = ReflectionHelpers.callConstructor(OSNotificationController.class,
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()), ClassParameter.from(OSNotification.class, push(json)),
+                ClassParameter.from(JSONObject.class, payload), ClassParameter.from(boolean.class, false),
+                ClassParameter.from(boolean.class, false), ClassParameter.from(Long.class, null));
+        new JadoreNotificationReceivedHandler().notificationWillShowInForeground(controller.getNotificationReceivedEvent());
+    }
+
     @Test
     public void openedPushOpensItsScreenOnceButNotOverTheLoginScreen() throws JSONException {
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -334,6 +348,8 @@ public class ChatJobsTest {
         Robolectric.buildActivity(NotificationActivity.class).setup();
         assertNull(nextStarted());
 
+        arrive("{\"order\":\"o2\"}");   // only shown: opening a push routes it
+        assertNull(nextStarted());
         new JadoreNotificationOpenedHandler().notificationOpened(new OSNotificationOpenedResult(push("{\"customer\":\"c1\"}"), null));
         Intent customer = awaitStarted(next, CreateCustomerActivity.class);
         assertNotNull(customer.getParcelableExtra("customer"));
