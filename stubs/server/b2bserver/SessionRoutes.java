@@ -110,28 +110,30 @@ final class SessionRoutes {
 
     /**
      * A menu in the asked language (titles are kept per language, EN when the language has none),
-     * without the items the user's type may not see (an item's _usertypes).
+     * without the items the user's type may not see (an item's _usertypes), and with the gift
+     * row (_shakeAndWin) only for users whose isShakeAndWinActive is true.
      */
     private static JsonArray menu(B2bServer s, String name, B2bServer.Request r) {
         JsonObject user = s.find("users", "id", r.q("userId"));
         int userType = user == null ? 0 : user.get("usertype").getAsInt();
+        boolean shakeAndWin = user != null && user.get("isShakeAndWinActive").getAsBoolean();
         String language = r.q("language") == null ? "EN" : r.q("language").toUpperCase(Locale.ROOT);
-        return localise(s.object("menus").getAsJsonArray(name), userType, language);
+        return localise(s.object("menus").getAsJsonArray(name), userType, shakeAndWin, language);
     }
 
-    private static JsonArray localise(JsonArray items, int userType, String language) {
+    private static JsonArray localise(JsonArray items, int userType, boolean shakeAndWin, String language) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             if (item.has("_usertypes") && !item.getAsJsonArray("_usertypes").toString()
-                    .matches(".*\\b" + userType + "\\b.*")) {
+                    .matches(".*\\b" + userType + "\\b.*") || item.has("_shakeAndWin") && !shakeAndWin) {
                 continue;
             }
             JsonObject copy = B2bServer.visible(item);
             JsonObject titles = item.getAsJsonObject("_titles");
             copy.addProperty("title", (titles.has(language) ? titles.get(language) : titles.get("EN")).getAsString());
             if (item.has("subMenus") && item.get("subMenus").isJsonArray()) {
-                copy.add("subMenus", localise(item.getAsJsonArray("subMenus"), userType, language));
+                copy.add("subMenus", localise(item.getAsJsonArray("subMenus"), userType, shakeAndWin, language));
             }
             out.add(copy);
         }

@@ -29,6 +29,7 @@ import com.obvino.ui.activities.AppSettingsActivity;
 import com.obvino.ui.activities.BarcodeActivity;
 import com.obvino.ui.activities.CatalogActivity;
 import com.obvino.ui.activities.CustomersActivity;
+import com.obvino.ui.activities.GiftActivity;
 import com.obvino.ui.activities.LoginActivity;
 import com.obvino.ui.activities.NotificationActivity;
 import com.obvino.ui.activities.ProductsActivity;
@@ -149,8 +150,8 @@ public class SettingsMenuFragment extends BaseFragment implements SearchAndFilte
 
     /**
      * Dispatches on the item's tag. The first nine tags match regardless of case, while settings,
-     * reports, point, link and appSettings must match case exactly. A null or unknown tag does
-     * nothing.
+     * reports, point, link, appSettings and gift must match case exactly. A null or unknown tag
+     * does nothing.
      */
     public void onMenuItemClickedWithText(DynamicMenu menuItem) {
 
@@ -187,6 +188,8 @@ public class SettingsMenuFragment extends BaseFragment implements SearchAndFilte
             startActivity(intent);
         }else if ("appSettings".equals(menuItem.getTag())) {
             startActivity(new Intent(getActivity(), AppSettingsActivity.class));
+        } else if ("gift".equals(menuItem.getTag())) {
+            startActivity(new Intent(getActivity(), GiftActivity.class));
         }
     }
 

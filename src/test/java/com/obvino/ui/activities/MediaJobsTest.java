@@ -32,6 +32,7 @@ import com.obvino.R;
 import com.obvino.TestHost;
 import com.obvino.api.model.DynamicMenu;
 import com.obvino.api.model.Product;
+import com.obvino.databinding.FragmentSettingsMenuBinding;
 import com.obvino.ui.fragments.ProductsFragment;
 
 import org.junit.Before;
@@ -116,7 +117,14 @@ public class MediaJobsTest {
 
     @Test
     public void shakeWinsTheGiftOnce() {
-        ActivityController<GiftActivity> controller = Robolectric.buildActivity(GiftActivity.class);
+        TestHost.server().find("users", "id", "u1").addProperty("isShakeAndWinActive", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.menuProfile.performClick();
+        FragmentSettingsMenuBinding settings = BrowseJobsTest.bindingOf(BrowseJobsTest.page(main, 4));
+        BrowseJobsTest.until(() -> BrowseJobsTest.count(settings.recyclerCategory) > 0);
+        BrowseJobsTest.tap(settings.recyclerCategory, "Shake and win");
+        ActivityController<GiftActivity> controller = Robolectric.buildActivity(GiftActivity.class,
+                TestHost.awaitStarted(main, GiftActivity.class));
         SensorManager sensors = (SensorManager) controller.get().getSystemService(Activity.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
