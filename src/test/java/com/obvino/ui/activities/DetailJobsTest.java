@@ -348,6 +348,8 @@ public class DetailJobsTest {
         ProductDetailActivity detail = open(ProductDetailActivity.class, awaitStarted(barcode, ProductDetailActivity.class));
         assertEquals("D-100", detail.product.getCode());
         assertEquals("pc12", detail.selectedProductColors.getId());
+        later(100);
+        assertEquals(detail.getString(R.string.in_stock, 0), detail.binding.txtStock.getText().toString());
         assertEquals("false", lastCall("product/SearchWithBarcode").q("searchincatalog"));
     }
 
@@ -370,7 +372,6 @@ public class DetailJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        camera.mkdirs();
         export.findViewById(R.id.actionbar_img_right).performClick();
         assertTrue(new File(camera, "product-E-200.jpg").length() > 0);
         assertEquals("The image was saved to your gallery.", latestDialog().getContentView().getText().toString());
