@@ -69,9 +69,10 @@ public class ExportProductImageActivity extends BaseActivity {
             File file = new File(new File(cameraFile, "Camera"), "product-" + product.getCode() + ".jpg");
             Bitmap bitmap = getBitmapFromView(binding.layoutPoster);
             FileUtility.saveBitmapToFile(bitmap, file.getAbsolutePath(), true);
-            // The media scanner registers the file; a direct MediaStore insert of its path (DATA)
-            // is refused from Android 10 on.
+            // The file is registered both through the media scanner and by a direct MediaStore
+            // insert.
             MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
+            addImageToGallery(file.getAbsolutePath(), this);
             showMessage(getString(R.string.export_message));
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
