@@ -49,7 +49,12 @@ final class MediaRoutes {
         });
 
         s.route("product/SaveProduct", r -> saveProduct(s, r));
+        // staff only: the caller is the user the app names in its UserId header
         s.route("product/DeleteProduct", r -> {
+            JsonObject me = s.find("users", "id", r.headers.get("userid"));
+            if (me == null || !StaffRoutes.staff(me)) {
+                return Reply.error("Only staff can delete products");
+            }
             JsonObject product = s.find("products", "id", r.q("productid"));
             if (product == null) {
                 return Reply.error("Product not found");

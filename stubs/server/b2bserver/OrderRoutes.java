@@ -171,7 +171,7 @@ final class OrderRoutes {
             if (!STATUSES.contains(status)) {
                 return Reply.error("Unknown status " + status);
             }
-            if (!isStaff(user) && !"Money Transfered".equals(status)) {
+            if (!StaffRoutes.staff(user) && !"Money Transfered".equals(status)) {
                 return Reply.error("You may not set this status");
             }
             order.addProperty("status", status);
@@ -356,7 +356,7 @@ final class OrderRoutes {
             order.addProperty("salesmemberid", orderUser.get("acentid").getAsString());
             order.addProperty("_createdby", userId);
             order.addProperty("canUserDelete", true);
-            order.addProperty("isSendToNebimVisible", isStaff(s.find("users", "id", userId)));
+            order.addProperty("isSendToNebimVisible", StaffRoutes.staff(s.find("users", "id", userId)));
             order.addProperty("showStarReview", false);
             order.addProperty("startReviewTitle", "How was your order?");
             order.add("reviewTitles", s.object("orderDefaults").get("reviewTitles").deepCopy());
@@ -515,11 +515,6 @@ final class OrderRoutes {
     private static String currency(B2bServer s, String userId) {
         JsonObject user = s.find("users", "id", userId);
         return user == null ? "USD" : user.get("currency").getAsString();
-    }
-
-    /** Staff: admin, workshop, company admin and staff users (types 1-4). */
-    private static boolean isStaff(JsonObject user) {
-        return user != null && user.get("usertype").getAsInt() <= 4;
     }
 
     private static boolean empty(String value) {

@@ -200,7 +200,7 @@ final class StaffRoutes {
     }
 
     /** Staff: user types 1-4. */
-    private static boolean staff(JsonObject user) {
+    static boolean staff(JsonObject user) {
         int type = type(user);
         return type >= 1 && type <= 4;
     }

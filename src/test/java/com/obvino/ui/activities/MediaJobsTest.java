@@ -150,6 +150,13 @@ public class MediaJobsTest {
         assertEquals(AddProductActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("p1", edit.<Product>getParcelableExtra("product").getId());
 
+        TestHost.signIn("u2");   // a customer sees the button too; the server refuses
+        list.getChildAt(0).findViewById(R.id.txt_delete).performClick();
+        positive();
+        TestHost.await(() -> "Only staff can delete products".equals(dialogText()));
+        assertNotNull(TestHost.server().find("products", "id", "p1"));
+
+        TestHost.signIn("u1");
         list.getChildAt(0).findViewById(R.id.txt_delete).performClick();
         positive();
         TestHost.await(() -> rows(list) == 1);
