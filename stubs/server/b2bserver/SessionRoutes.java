@@ -90,10 +90,10 @@ final class SessionRoutes {
             customer.addProperty("active", r.flag("isActive"));
             JsonObject country = s.find("countries", "countrycode", r.q("country"));
             customer.addProperty("countryid", r.q("country"));
-            customer.addProperty("country", country == null ? null : country.get("countrydescription").getAsString());
+            customer.addProperty("country", country == null ? "" : country.get("countrydescription").getAsString());
             JsonObject city = s.find("cities", "citycode", r.q("city"));
             customer.addProperty("cityid", r.q("city"));
-            customer.addProperty("city", city == null ? null : city.get("citydescription").getAsString());
+            customer.addProperty("city", city == null ? "" : city.get("citydescription").getAsString());
             return Reply.ok(customer.get("id").getAsString()).message(isNew
                     ? "Thank you, your application has been received. We will contact you soon."
                     : "The customer has been saved.");

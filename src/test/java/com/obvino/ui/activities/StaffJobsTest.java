@@ -230,6 +230,8 @@ public class StaffJobsTest {
 
         shadowOf(customers).receiveResult(form, shadowOf(create).getResultCode(), null);
         TestHost.await(() -> count(customerPage(customers, 1)) == 2);
+        String row = text(rows(customerPage(customers, 1)).get(1));
+        assertTrue(row, row.contains("Demir Butik") && row.contains(" / ") && !row.contains("null"));   // no city or country
         JsonObject saved = serverItem("customers", "name", "Demir Butik");
         assertEquals("u3", saved.get("salesmemberid").getAsString());
         assertEquals("shop@demir.example", saved.get("email").getAsString());
