@@ -152,7 +152,7 @@ final class MediaRoutes {
         product.addProperty("discount", discount);
         product.addProperty("priceDescription", money(price, currency));
         product.addProperty("priceTitle", money(discount > 0 ? discount : price, currency));
-        product.addProperty("discountTitle", discount > 0 ? money(discount, currency) : "");
+        product.addProperty("discountTitle", discount > 0 ? money(price, currency) : "");
         product.addProperty("discountPercentageTitle", discount > 0 && price > 0
                 ? "%" + Math.round(100 - discount * 100 / price) : "");
         JsonObject category = product.has("_category") ? s.find("tags", "id", product.get("_category").getAsString()) : null;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,11 @@ public class BrowseJobsTest {
         ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
         until(() -> count(grid(list)) == 1);
         assertEquals(List.of("Evening gown"), titles(grid(list)));
+        View gown = until(() -> grid(list).getChildAt(0));
+        TextView before = gown.findViewById(R.id.txt_discount);   // the price before the discount, struck through
+        assertEquals("300.00 USD", before.getText().toString());
+        assertTrue((before.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals("240.00 USD", ((TextView) gown.findViewById(R.id.txt_price)).getText().toString());
         B2bServer.Request call = lastCall("product/GetProductsWithMenuType");
         assertEquals("Products", call.q("tag"));
         assertEquals("cat2", call.q("relatedId"));
