@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the B2B REST API server (see B2bServer): the home screen and the
  * product lists: by ids, new, by menu (category), text search, and the filter with its parameters.
+ * The lists but the one by ids come in the order the app settings keep (appSettings.sortKey).
  */
 package b2bserver;
 
@@ -10,8 +11,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -24,7 +28,7 @@ final class CatalogRoutes {
 
     static void register(B2bServer s) {
         s.route("catalog/Home", r -> Reply.ok(s.object("home")));
-        s.route("product/GetNewProductList", r -> Reply.ok(SessionRoutes.visibleAll(s.filter("products", "_new", "true"))));
+        s.route("product/GetNewProductList", r -> Reply.ok(sorted(s, SessionRoutes.visibleAll(s.filter("products", "_new", "true")))));
 
         // productids: Base64 of the widget's comma-separated product ids; answered in that order
         s.route("product/GetProductsWithIds", r -> {
@@ -48,7 +52,7 @@ final class CatalogRoutes {
                     out.add(B2bServer.visible(e.getAsJsonObject()));
                 }
             }
-            return Reply.ok(out);
+            return Reply.ok(sorted(s, out));
         });
 
         // the text is looked for in the name, title and code, without case
@@ -62,7 +66,7 @@ final class CatalogRoutes {
                     out.add(B2bServer.visible(p));
                 }
             }
-            return Reply.ok(out);
+            return Reply.ok(sorted(s, out));
         });
 
         // the filter screen's categories (category and colour tags, the price range), with what
@@ -95,8 +99,7 @@ final class CatalogRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : list) {
                 JsonObject p = e.getAsJsonObject();
-                double discount = p.get("discount").getAsDouble();
-                double finalPrice = discount > 0 ? discount : p.get("price").getAsDouble();
+                double finalPrice = OrderRoutes.finalPrice(p);
                 boolean keep = finalPrice >= min && finalPrice <= max;
                 for (JsonElement item : summary.getAsJsonArray("selectedFilters")) {
                     JsonObject o = item.getAsJsonObject();
@@ -112,8 +115,21 @@ final class CatalogRoutes {
                     out.add(B2bServer.visible(p));
                 }
             }
-            return Reply.ok(out);
+            return Reply.ok(sorted(s, out));
         });
+    }
+
+    /** The products in the app settings' order: newest (updatedAt) first, or by final price up or down. */
+    static JsonArray sorted(B2bServer s, JsonArray products) {
+        String key = s.object("appSettings").get("sortKey").getAsString();
+        Comparator<JsonElement> order = "new".equals(key)
+                ? Comparator.comparing((JsonElement e) -> field(e.getAsJsonObject(), "updatedAt")).reversed()
+                : Comparator.comparingDouble((JsonElement e) -> OrderRoutes.finalPrice(e.getAsJsonObject()));
+        List<JsonElement> list = new ArrayList<>(products.asList());
+        list.sort("priceDesc".equals(key) ? order.reversed() : order);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
     }
 
     /** A Base64 parameter (android's DEFAULT flavour: line breaks, a trailing newline), decoded. */

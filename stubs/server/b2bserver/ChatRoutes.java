@@ -164,7 +164,7 @@ final class ChatRoutes {
                     out.add(B2bServer.visible(p));
                 }
             }
-            return Reply.ok(out);
+            return Reply.ok(CatalogRoutes.sorted(s, out));
         });
 
         s.route("notification/GetList", r -> {

@@ -502,7 +502,8 @@ final class OrderRoutes {
         return "";
     }
 
-    private static double finalPrice(JsonObject line) {
+    /** What a product or line sells at: its discount price when it has one. */
+    static double finalPrice(JsonObject line) {
         double discount = line.get("discount").getAsDouble();
         return discount > 0 ? discount : line.get("price").getAsDouble();
     }

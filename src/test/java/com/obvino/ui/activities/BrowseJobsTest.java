@@ -188,7 +188,7 @@ public class BrowseJobsTest {
         products.layoutSearch.edtSearch.setText("");
 
         sortBy(products, 0);   // "newest": by the update date, earliest first
-        assertEquals(List.of("Cotton day dress", "Linen summer dress", "Evening gown"), titles(products.lstProducts));
+        assertEquals(List.of("Cotton day dress", "Evening gown", "Linen summer dress"), titles(products.lstProducts));
     }
 
     @Test

@@ -312,6 +312,9 @@ public class StaffJobsTest {
 
         AppSettingsActivity again = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
         TestHost.await(() -> "Price: high to low".equals(again.binding.edtSortSettings.getText().toString()));
+        // the product lists come in that order: 240, 120 and 80 USD
+        assertEquals(List.of("Evening gown", "Linen summer dress", "Cotton day dress"),
+                BrowseJobsTest.titles(BrowseJobsTest.grid(BrowseJobsTest.openDresses())));
     }
 
     // ---- J34 the account screen -------------------------------------------------------------
