@@ -3,6 +3,7 @@
  * checkout (order defaults, price summary, bank info), orders and addresses. Carts ("cartLines",
  * lines with _userid), orders ("orders", with _createdby: who saved it) and their lines
  * ("orderLines", with _orderid) and addresses (by customerid) are kept per user or customer.
+ * An order wins its user points: pointRate.perOrderTotal of the total it is paid.
  */
 package b2bserver;
 
@@ -272,6 +273,7 @@ final class OrderRoutes {
         }
         String currency = currency(s, userId);
         double points = points(s, userId);
+        double canWin = canWin(s, total);
         JsonObject cart = new JsonObject();
         cart.addProperty("totalPrice", total);
         cart.addProperty("currency", currency);
@@ -279,8 +281,8 @@ final class OrderRoutes {
         cart.addProperty("cartIconTitle", String.valueOf(count));
         cart.addProperty("numberOfProduct", count);
         cart.add("items", items);
-        cart.addProperty("canWinPointValue", 0.0);
-        cart.addProperty("winPointDescription", "");
+        cart.addProperty("canWinPointValue", canWin);
+        cart.addProperty("winPointDescription", winPointDescription(canWin, currency));
         cart.addProperty("userPointValue", points);
         cart.addProperty("userPointTitle", points > 0 ? money(points, currency) + " of points: pay with them" : "");
         cart.addProperty("promotionIsVisible", false);
@@ -300,13 +302,14 @@ final class OrderRoutes {
         }
         double pointDiscount = usePoints ? Math.min(points(s, userId), total - discount) : 0;
         double finalPrice = total - discount - pointDiscount;
+        double canWin = canWin(s, finalPrice);
         JsonObject p = new JsonObject();
         p.addProperty("totalPrice", total);
         p.addProperty("totalDiscount", discount);
         p.addProperty("pointDiscount", pointDiscount);
         p.addProperty("promotionDiscount", 0.0);
         p.addProperty("finalPrice", finalPrice);
-        p.addProperty("canWinPointValue", 0.0);
+        p.addProperty("canWinPointValue", canWin);
         p.addProperty("totalPriceText", money(total, currency));
         p.addProperty("totalDiscountText", money(discount, currency));
         p.addProperty("pointDiscountText", money(pointDiscount, currency));
@@ -315,7 +318,7 @@ final class OrderRoutes {
         p.addProperty("additional1PriceText", "");
         p.addProperty("additional2PriceText", "");
         p.addProperty("priceWarningText", "");
-        p.addProperty("winPointDescription", "");
+        p.addProperty("winPointDescription", winPointDescription(canWin, currency));
         p.addProperty("totalPriceLabel", "Total");
         p.addProperty("totalDiscountLabel", "Discount");
         p.addProperty("pointDiscountLabel", pointDiscount > 0 ? "Points" : "");
@@ -323,7 +326,7 @@ final class OrderRoutes {
         p.addProperty("finalPriceLabel", "To pay");
         p.addProperty("additional1PriceLabel", "");
         p.addProperty("additional2PriceLabel", "");
-        p.addProperty("showPointsView", false);
+        p.addProperty("showPointsView", points(s, userId) > 0 || canWin > 0);
         return p;
     }
 
@@ -511,6 +514,15 @@ final class OrderRoutes {
     private static double points(B2bServer s, String userId) {
         JsonObject balance = s.find("pointBalances", "userid", userId);
         return balance == null ? 0 : balance.get("value").getAsDouble();
+    }
+
+    /** The points an order paid with that total wins. */
+    private static double canWin(B2bServer s, double total) {
+        return Math.round(total * s.object("pointRate").get("perOrderTotal").getAsDouble() * 100) / 100.0;
+    }
+
+    private static String winPointDescription(double canWin, String currency) {
+        return canWin > 0 ? "This order wins you " + money(canWin, currency) + " of points" : "";
     }
 
     private static String currency(B2bServer s, String userId) {

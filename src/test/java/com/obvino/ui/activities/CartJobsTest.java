@@ -467,6 +467,10 @@ public class CartJobsTest {
         until(() -> shipment.getText().length() > 0);
         assertEquals("Yilmaz Textile\nLaleli Cd. 12, Fatih, Istanbul\n+905552223344\n34130", text(shipment));
         assertEquals("u2", lastCall("order/GetOrderDefaults").q("userid"));
+        // 50 points to pay with, and 5% of the 240 USD to pay won
+        assertEquals(View.VISIBLE, checkout.binding.layoutWinPointEarnings.getVisibility());
+        assertEquals("50.00 USD of points: pay with them", text(checkout.binding.chPayWithPoints));
+        assertEquals("This order wins you 12.00 USD of points", text(checkout.binding.txtOrderWinPointLabel));
 
         field(checkout.binding, "edtBankInfo").performClick();
         until(() -> text(checkout.binding.edtPaymentType).startsWith("Anadolu Bank"));
