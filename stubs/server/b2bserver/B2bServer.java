@@ -101,7 +101,7 @@ public class B2bServer {
         Reply answer(Request request);
     }
 
-    /** Where the seed data's images are: this server, on whatever port it has. */
+    /** Where the seed's chat messages have their images: this server, on whatever port it has. */
     private static final String IMAGES = "http://127.0.0.1/img/";
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -140,6 +140,14 @@ public class B2bServer {
     /** The base URL the app is pointed at. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    /**
+     * Where the seed's image names are found (the app's image root); the big images' root is
+     * under it, at big/. Both serve the placeholder.
+     */
+    public String imageUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/img/";
     }
 
     /** Drops every change and reads the seed data again. */
@@ -285,7 +293,7 @@ public class B2bServer {
         body.addProperty("resultCode", reply.resultCode);
         body.add("result", reply.result);
         // the seed's images are on this server, whatever its port
-        byte[] bytes = GSON.toJson(body).replace(IMAGES, "http://127.0.0.1:" + http.getAddress().getPort() + "/img/")
+        byte[] bytes = GSON.toJson(body).replace(IMAGES, imageUrl())
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
@@ -294,7 +302,7 @@ public class B2bServer {
         }
     }
 
-    /** Every product image: product.png beside this file, a plain placeholder. */
+    /** Every image under /img/ (both roots): product.png beside this file, a plain placeholder. */
     private void image(HttpExchange exchange) throws IOException {
         byte[] png;
         try (InputStream in = B2bServer.class.getResourceAsStream("product.png")) {

@@ -39,6 +39,7 @@ import com.obvino.binding.OnRecyclerViewItemClickListener;
 import com.obvino.databinding.ActivityInstantMessagingBinding;
 import com.obvino.sinch.SinchService;
 import com.obvino.util.Constants;
+import com.obvino.util.JadoreUtils;
 import com.sinch.android.rtc.PushPair;
 import com.sinch.android.rtc.SinchError;
 import com.sinch.android.rtc.messaging.Message;
@@ -790,7 +791,7 @@ public class InstantMessagingActivity extends BaseMessagingActivity
     }
 
     public void onProductSelected(Product product) {
-        sendMessage("{product}" + product.getCode() + ";;;" + product.getId() + ";;;" + product.getImage_front());
+        sendMessage("{product}" + product.getCode() + ";;;" + product.getId() + ";;;" + JadoreUtils.clearImagePath(product.getImage_front()));
     }
 
     public void navigateToProductDetail(String productCode) {

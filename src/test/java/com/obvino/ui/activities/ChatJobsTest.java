@@ -470,7 +470,7 @@ public class ChatJobsTest {
         RecyclerView list = im.findViewById(R.id.lst_message);
         assertEquals(4, count(list));
         tap(list, 3);
-        assertEquals("https://mediastore.example/setre/20260110100300000.jpg",
+        assertEquals(TestHost.server().imageUrl() + "20260110100300000.jpg",
                 awaitStarted(im, ImageZoomActivity.class).getStringExtra("imageUrl"));
         tap(list, 2);
         assertEquals("https://mediastore.example/setre/20260110100400000.mp4",

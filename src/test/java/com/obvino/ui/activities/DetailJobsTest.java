@@ -30,6 +30,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.obvino.R;
 import com.obvino.TestHost;
 import com.obvino.api.model.Product;
@@ -178,6 +179,8 @@ public class DetailJobsTest {
         assertEquals(detail.selectedProductColors.getImageList(), viewer.getStringArrayListExtra(ImageViewerActivity.EXTRA_IMAGES));
         ImageViewerActivity images = open(ImageViewerActivity.class, viewer);
         assertEquals(2, images.binding.pager.getAdapter().getCount());
+        SubsamplingScaleImageView page = images.findViewById(R.id.img);   // the big image, from the server's big root
+        TestHost.await(page::hasImage);
     }
 
     @Test
