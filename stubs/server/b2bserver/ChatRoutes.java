@@ -16,14 +16,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -190,13 +194,21 @@ final class ChatRoutes {
     /**
      * The blob storage of the chat's photos and videos (JadoreClient.uploadMedia): PUTs of
      * /api/blob/<container>/<name> as the storage client sends them, each answered 201 Created:
-     * Put Block (comp=block) keeps the block's size in "blobBlocks", Put Block List (comp=blocklist)
-     * saves the blob in "blobs" with the size of its listed blocks, and a plain Put Blob saves it at
-     * once. B2bServer answers every /api/ path itself with 200 and an envelope and matches routes by
-     * their whole path, so the blobs get their own, longer context on its HTTP server.
+     * Put Block (comp=block) keeps the block's bytes in "blobBlocks", Put Block List (comp=blocklist)
+     * saves the blob in "blobs" with the bytes of its listed blocks, and a plain Put Blob saves it at
+     * once. A GET of the same path answers the saved bytes (404 when there is no such blob), so the
+     * chat's photos are shown from here. B2bServer answers every /api/ path itself with 200 and an
+     * envelope and matches routes by their whole path, so the blobs get their own, longer context on
+     * its HTTP server.
      */
     private static void serveBlobs(B2bServer s) {
-        s.context("/api/blob/", exchange -> putBlob(s, exchange));
+        s.context("/api/blob/", exchange -> {
+            if ("GET".equals(exchange.getRequestMethod())) {
+                getBlob(s, exchange);
+            } else {
+                putBlob(s, exchange);
+            }
+        });
     }
 
     private static void putBlob(B2bServer s, HttpExchange exchange) throws IOException {
@@ -225,11 +237,11 @@ final class ChatRoutes {
                 if ("block".equals(comp)) {
                     item.addProperty("blockid", query.get("blockid"));
                     item.addProperty("size", body.length);
+                    item.addProperty("data", Base64.getEncoder().encodeToString(body));
                     s.list("blobBlocks").add(item);
                 } else {
-                    long size = body.length;
+                    ByteArrayOutputStream data = new ByteArrayOutputStream();
                     if ("blocklist".equals(comp)) {
-                        size = 0;
                         Matcher id = Pattern.compile("<(?:Latest|Committed|Uncommitted)>([^<]*)</")
                                 .matcher(new String(body, StandardCharsets.UTF_8));
                         while (id.find()) {
@@ -238,11 +250,14 @@ final class ChatRoutes {
                                 status = 400;
                                 break;
                             }
-                            size += block.get("size").getAsLong();
+                            data.write(Base64.getDecoder().decode(block.get("data").getAsString()));
                             s.list("blobBlocks").remove(block);
                         }
+                    } else {
+                        data.write(body);
                     }
-                    item.addProperty("size", size);
+                    item.addProperty("size", data.size());
+                    item.addProperty("data", Base64.getEncoder().encodeToString(data.toByteArray()));
                     if (status == 201) {
                         s.list("blobs").remove(blobItem(s, "blobs", path, null));
                         s.list("blobs").add(item);
@@ -255,6 +270,26 @@ final class ChatRoutes {
         exchange.getResponseHeaders().set("x-ms-request-id", UUID.randomUUID().toString());
         exchange.sendResponseHeaders(status, -1);
         exchange.close();
+    }
+
+    private static void getBlob(B2bServer s, HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring("/api/blob/".length()).split("/", 2);
+        JsonObject blob;
+        synchronized (s) {
+            blob = path.length < 2 ? null : blobItem(s, "blobs", path, null);
+        }
+        if (blob == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] data = Base64.getDecoder().decode(blob.get("data").getAsString());
+        String type = URLConnection.guessContentTypeFromName(path[1]);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data);
+        }
     }
 
     /** The blob (blockId null) or block of that container and name in the list, or null. */

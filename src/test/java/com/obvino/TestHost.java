@@ -24,8 +24,9 @@ import b2bserver.B2bServer;
  * The host's part under Robolectric, set up before each test's application starts (a Robolectric
  * plugin, registered in META-INF/services): the device's ANDROID_ID, and the stand-in B2B server on
  * a free loopback port, with its seed data fresh, that the app is pointed at (jadore.api.url,
- * jadore.image.url and jadore.image.big.url for the images, and jadore.blob.connection for its
- * blob store), and no preferences instance left from an earlier test's application.
+ * jadore.image.url and jadore.image.big.url for the images, jadore.blob.connection for its blob
+ * store and jadore.chat.image.url for the chat photos kept there), and no preferences instance left
+ * from an earlier test's application.
  */
 public class TestHost implements TestEnvironmentLifecyclePlugin {
 
@@ -41,6 +42,7 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
             System.setProperty("jadore.api.url", server.baseUrl());
             System.setProperty("jadore.blob.connection", "DefaultEndpointsProtocol=http;AccountName=mediastore;"
                     + "AccountKey=bWVkaWFzdG9yZQ==;BlobEndpoint=" + server.baseUrl() + "blob");
+            System.setProperty("jadore.chat.image.url", server.baseUrl() + "blob/setre/");
             System.setProperty("jadore.image.url", server.imageUrl());
             System.setProperty("jadore.image.big.url", server.imageUrl() + "big/");
         }

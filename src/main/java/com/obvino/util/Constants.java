@@ -33,7 +33,7 @@ public class Constants {
   public static String CLOUD_STOREAGE_URL =
       "DefaultEndpointsProtocol=https;AccountName=mediastore;AccountKey=YOUR_ACCOUNT_KEY;EndpointSuffix=core.windows.net";
   public static String CLOUD_CONTAINER_NAME = "setre";
-  public static String imageChatRootPath = "https://mediastore.example/setre/";
+  public static String imageChatRootPath = System.getProperty("jadore.chat.image.url", "https://mediastore.example/setre/");
   public static String imageRootPath = System.getProperty("jadore.image.url", "https://b2b.shop.example/thumbnail_images/");
   public static String imageRootPathBig = System.getProperty("jadore.image.big.url", "https://b2b.shop.example/fotos_resize/");
   public static String PHOTO_EXTENSION = ".jpg";

@@ -24,6 +24,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,11 +62,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import b2bserver.B2bServer;
 import vn.tungdx.mediapicker.activities.ImageZoomActivity;
@@ -428,20 +433,30 @@ public class ChatJobsTest {
 
         Intent pick = attach(im.get(), 1);
         assertEquals("image/*", pick.getType());
-        returnTo(im, pick, new Intent().setData(Uri.fromFile(file("photo.png"))));
+        File picked = file("photo.png");
+        ImageIO.write(new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), "png", picked);
+        returnTo(im, pick, new Intent().setData(Uri.fromFile(picked)));
         String photo = awaitMessage(agent, "{image}").getTextBody();
-        assertTrue(photo, photo.matches("\\{image\\}https://mediastore\\.example/setre/\\d{18}\\.jpg"));
+        String container = TestHost.server().baseUrl() + "blob/setre/";
+        assertTrue(photo, photo.matches("\\{image\\}" + Pattern.quote(container) + "\\d{18}\\.jpg"));
         JsonArray blobs = TestHost.server().list("blobs");
         assertEquals(2, blobs.size());
         assertEquals(photo.substring(photo.lastIndexOf('/') + 1).replace(".jpg", "_thumb.jpg"),
                 blobs.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("setre", blobs.get(1).getAsJsonObject().get("container").getAsString());
+        // the photo's bubble shows it, fetched back from the blob store
+        RecyclerView messages = im.get().findViewById(R.id.lst_message);
+        TestHost.await(() -> count(messages) == 3);
+        assertEquals(photo, message(messages, 0).getMessage());   // newest first
+        ImageView bubble = laidOut(messages).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_message_from_me);
+        TestHost.await(() -> bubble.getDrawable() != null);
+        assertEquals(2 * bubble.getDrawable().getIntrinsicWidth(), bubble.getDrawable().getIntrinsicHeight());   // 40 x 80
 
         pick = attach(im.get(), 2);
         assertEquals("video/*", pick.getType());
         returnTo(im, pick, new Intent().setData(Uri.fromFile(file("clip.mp4"))));
         String video = awaitMessage(agent, "{video}").getTextBody();
-        assertTrue(video, video.matches("\\{video\\}https://mediastore\\.example/setre/\\d{18}\\.mp4"));
+        assertTrue(video, video.matches("\\{video\\}" + Pattern.quote(container) + "\\d{18}\\.mp4"));
         assertEquals(8, blobs.get(2).getAsJsonObject().get("size").getAsInt());
         TestHost.await(() -> TestHost.server().filter("messages", "from", "u2").size() == 3);
     }
