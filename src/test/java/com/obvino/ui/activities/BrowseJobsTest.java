@@ -90,15 +90,19 @@ public class BrowseJobsTest {
         strip.getChildAt(0).findViewById(R.id.img_front).performClick();   // a product card
         Product shown = TestHost.awaitStarted(main, ProductDetailActivity.class).getParcelableExtra("product");
         assertEquals("p2", shown.getId());
+
+        TextView chat = find(home.rootViewLayout, TextView.class, t -> "Chat with your agent".contentEquals(t.getText()));
+        find((View) chat.getParent(), android.widget.Button.class, x -> true).performClick();   // the chat widget
+        TestHost.awaitStarted(main, ChatActivity.class);
     }
 
     @Test
     public void categoryLeafOpensItsProductList() {
         MainActivity main = openMain();
         FragmentProductCategoryBinding categories = bindingOf(page(main, 1));
-        until(() -> count(categories.recyclerCategory) == 1);
-        tap(categories.recyclerCategory, "Dresses");   // a parent expands in place
         until(() -> count(categories.recyclerCategory) == 2);
+        tap(categories.recyclerCategory, "Dresses");   // a parent expands in place
+        until(() -> count(categories.recyclerCategory) == 3);
         tap(categories.recyclerCategory, "Evening");
 
         ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);

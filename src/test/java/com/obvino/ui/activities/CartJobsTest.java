@@ -38,6 +38,7 @@ import com.obvino.api.rest.JadoreRestApi;
 import com.obvino.api.rest.model.ShoppingRestResponse;
 import com.obvino.api.rest.model.User;
 import com.obvino.databinding.FragmentCartBinding;
+import com.obvino.databinding.FragmentProductCategoryBinding;
 import com.obvino.databinding.FragmentOrdersBinding;
 import com.obvino.ui.fragments.OrdersFragment;
 
@@ -423,7 +424,11 @@ public class CartJobsTest {
     @Test
     public void marketingMaterialsGoToTheCart() {
         TestHost.signIn("u2");
-        AdditionalProductsActivity materials = open(AdditionalProductsActivity.class, new Intent());
+        MainActivity main = open(MainActivity.class, new Intent());
+        RecyclerView categories = ((FragmentProductCategoryBinding) BrowseJobsTest.bindingOf(BrowseJobsTest.page(main, 1))).recyclerCategory;
+        until(() -> rows(categories) == 2);
+        BrowseJobsTest.tap(categories, "Marketing materials");   // the categories' marketing row
+        AdditionalProductsActivity materials = open(AdditionalProductsActivity.class, awaitStarted(main, AdditionalProductsActivity.class));
         until(() -> rows(materials.binding.lstAdditionalProducts) == 2);
         View hangers = row(materials.binding.lstAdditionalProducts, 0);
         for (int i = 0; i < 3; i++) {
