@@ -49,7 +49,12 @@ final class MediaRoutes {
         });
 
         s.route("product/SaveProduct", r -> saveProduct(s, r));
+        // staff only: the caller is the user the app names in its UserId header
         s.route("product/DeleteProduct", r -> {
+            JsonObject me = s.find("users", "id", r.headers.get("userid"));
+            if (me == null || !StaffRoutes.staff(me)) {
+                return Reply.error("Only staff can delete products");
+            }
             JsonObject product = s.find("products", "id", r.q("productid"));
             if (product == null) {
                 return Reply.error("Product not found");
@@ -147,7 +152,7 @@ final class MediaRoutes {
         product.addProperty("discount", discount);
         product.addProperty("priceDescription", money(price, currency));
         product.addProperty("priceTitle", money(discount > 0 ? discount : price, currency));
-        product.addProperty("discountTitle", discount > 0 ? money(discount, currency) : "");
+        product.addProperty("discountTitle", discount > 0 ? money(price, currency) : "");
         product.addProperty("discountPercentageTitle", discount > 0 && price > 0
                 ? "%" + Math.round(100 - discount * 100 / price) : "");
         JsonObject category = product.has("_category") ? s.find("tags", "id", product.get("_category").getAsString()) : null;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,20 +89,29 @@ public class BrowseJobsTest {
         strip.getChildAt(0).findViewById(R.id.img_front).performClick();   // a product card
         Product shown = TestHost.awaitStarted(main, ProductDetailActivity.class).getParcelableExtra("product");
         assertEquals("p2", shown.getId());
+
+        TextView chat = find(home.rootViewLayout, TextView.class, t -> "Chat with your agent".contentEquals(t.getText()));
+        find((View) chat.getParent(), android.widget.Button.class, x -> true).performClick();   // the chat widget
+        TestHost.awaitStarted(main, ChatActivity.class);
     }
 
     @Test
     public void categoryLeafOpensItsProductList() {
         MainActivity main = openMain();
         FragmentProductCategoryBinding categories = bindingOf(page(main, 1));
-        until(() -> count(categories.recyclerCategory) == 1);
-        tap(categories.recyclerCategory, "Dresses");   // a parent expands in place
         until(() -> count(categories.recyclerCategory) == 2);
+        tap(categories.recyclerCategory, "Dresses");   // a parent expands in place
+        until(() -> count(categories.recyclerCategory) == 3);
         tap(categories.recyclerCategory, "Evening");
 
         ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
         until(() -> count(grid(list)) == 1);
         assertEquals(List.of("Evening gown"), titles(grid(list)));
+        View gown = until(() -> grid(list).getChildAt(0));
+        TextView before = gown.findViewById(R.id.txt_discount);   // the price before the discount, struck through
+        assertEquals("300.00 USD", before.getText().toString());
+        assertTrue((before.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals("240.00 USD", ((TextView) gown.findViewById(R.id.txt_price)).getText().toString());
         B2bServer.Request call = lastCall("product/GetProductsWithMenuType");
         assertEquals("Products", call.q("tag"));
         assertEquals("cat2", call.q("relatedId"));
@@ -162,7 +172,7 @@ public class BrowseJobsTest {
         products.layoutSearch.edtSearch.setText("");
 
         sortBy(products, 0);   // "newest": by the update date, earliest first
-        assertEquals(List.of("Cotton day dress", "Linen summer dress", "Evening gown"), titles(products.lstProducts));
+        assertEquals(List.of("Cotton day dress", "Evening gown", "Linen summer dress"), titles(products.lstProducts));
     }
 
     @Test

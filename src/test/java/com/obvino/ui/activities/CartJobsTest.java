@@ -38,6 +38,7 @@ import com.obvino.api.rest.JadoreRestApi;
 import com.obvino.api.rest.model.ShoppingRestResponse;
 import com.obvino.api.rest.model.User;
 import com.obvino.databinding.FragmentCartBinding;
+import com.obvino.databinding.FragmentProductCategoryBinding;
 import com.obvino.databinding.FragmentOrdersBinding;
 import com.obvino.ui.fragments.OrdersFragment;
 
@@ -425,7 +426,11 @@ public class CartJobsTest {
     @Test
     public void marketingMaterialsGoToTheCart() {
         TestHost.signIn("u2");
-        AdditionalProductsActivity materials = open(AdditionalProductsActivity.class, new Intent());
+        MainActivity main = open(MainActivity.class, new Intent());
+        RecyclerView categories = ((FragmentProductCategoryBinding) BrowseJobsTest.bindingOf(BrowseJobsTest.page(main, 1))).recyclerCategory;
+        until(() -> rows(categories) == 2);
+        BrowseJobsTest.tap(categories, "Marketing materials");   // the categories' marketing row
+        AdditionalProductsActivity materials = open(AdditionalProductsActivity.class, awaitStarted(main, AdditionalProductsActivity.class));
         until(() -> rows(materials.binding.lstAdditionalProducts) == 2);
         View hangers = row(materials.binding.lstAdditionalProducts, 0);
         for (int i = 0; i < 3; i++) {
@@ -469,6 +474,10 @@ public class CartJobsTest {
         until(() -> shipment.getText().length() > 0);
         assertEquals("Yilmaz Textile\nLaleli Cd. 12, Fatih, Istanbul\n+905552223344\n34130", text(shipment));
         assertEquals("u2", lastCall("order/GetOrderDefaults").q("userid"));
+        // 50 points to pay with, and 5% of the 240 USD to pay won
+        assertEquals(View.VISIBLE, checkout.binding.layoutWinPointEarnings.getVisibility());
+        assertEquals("50.00 USD of points: pay with them", text(checkout.binding.chPayWithPoints));
+        assertEquals("This order wins you 12.00 USD of points", text(checkout.binding.txtOrderWinPointLabel));
 
         field(checkout.binding, "edtBankInfo").performClick();
         until(() -> text(checkout.binding.edtPaymentType).startsWith("Anadolu Bank"));

@@ -230,6 +230,8 @@ public class StaffJobsTest {
 
         shadowOf(customers).receiveResult(form, shadowOf(create).getResultCode(), null);
         TestHost.await(() -> count(customerPage(customers, 1)) == 2);
+        String row = text(rows(customerPage(customers, 1)).get(1));
+        assertTrue(row, row.contains("Demir Butik") && row.contains(" / ") && !row.contains("null"));   // no city or country
         JsonObject saved = serverItem("customers", "name", "Demir Butik");
         assertEquals("u3", saved.get("salesmemberid").getAsString());
         assertEquals("shop@demir.example", saved.get("email").getAsString());
@@ -310,6 +312,9 @@ public class StaffJobsTest {
 
         AppSettingsActivity again = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
         TestHost.await(() -> "Price: high to low".equals(again.binding.edtSortSettings.getText().toString()));
+        // the product lists come in that order: 240, 120 and 80 USD
+        assertEquals(List.of("Evening gown", "Linen summer dress", "Cotton day dress"),
+                BrowseJobsTest.titles(BrowseJobsTest.grid(BrowseJobsTest.openDresses())));
     }
 
     // ---- J34 the account screen -------------------------------------------------------------
