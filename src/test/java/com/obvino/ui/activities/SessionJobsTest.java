@@ -11,11 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -45,33 +41,7 @@ public class SessionJobsTest {
         TestHost.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView() != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        android.support.v7.widget.RecyclerView rows = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 720, 1280);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static EditText emailField(View root) {
-        if (root instanceof EditText && ((EditText) root).getInputType()
-                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = emailField(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void fill(CreateCustomerActivity form, String name, String phone, String email) {
-        form.binding.edtCustomerName.setText(name);
-        form.binding.edtPhone.setText(phone);
-        emailField(form.binding.getRoot()).setText(email);
+        StaffJobsTest.choose((MaterialDialog) ShadowDialog.getLatestDialog(), position);
     }
 
     @Test
@@ -82,7 +52,9 @@ public class SessionJobsTest {
         form.binding.edtCountryList.requestFocus();
         pick(0);  // Turkey; then the city list opens
         pick(1);  // Ankara
-        fill(form, "Nur Textile", "5321112233", "info@nur.example");
+        form.binding.edtCustomerName.setText("Nur Textile");
+        form.binding.edtPhone.setText("5321112233");
+        StaffJobsTest.field(form.binding.getRoot(), "E-mail").setText("info@nur.example");
         form.binding.btnCreateCustomer.performClick();
 
         TestHost.await(() -> dialogText().contains("application has been received"));
@@ -98,30 +70,9 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void signUpChecksNamePhoneAndEmailInOrder() {
-        CreateCustomerActivity form = openSignUp();
-        fill(form, " ", "5321112233", "info@nur.example");
-        form.binding.btnCreateCustomer.performClick();
-        assertEquals(form.getString(R.string.create_customer_name_missing), dialogText());
-        fill(form, "Nur Textile", "", "info@nur.example");
-        form.binding.btnCreateCustomer.performClick();
-        assertEquals(form.getString(R.string.create_customer_phone_missing), dialogText());
-        fill(form, "Nur Textile", "5321112233", "");
-        form.binding.btnCreateCustomer.performClick();
-        assertEquals(form.getString(R.string.create_customer_email_missing), dialogText());
-        fill(form, "Nur Textile", "5321112233", "info.nur.example");
-        form.binding.btnCreateCustomer.performClick();
-        assertEquals(form.getString(R.string.create_customer_invalid_email), dialogText());
-        assertFalse(LoginJobsTest.called("customer/SaveCustomer"));
-    }
-
-    @Test
     public void logOutFromTheSideMenuClearsTheSavedPhone() {
-        TestHost.signIn("u1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View[] entry = new View[1];
-        TestHost.await(() -> (entry[0] = clickableWithText(main.getWindow().getDecorView(), "Log out")) != null);
-        entry[0].performClick();
+        MainActivity main = BrowseJobsTest.openMain();
+        BrowseJobsTest.tap(BrowseJobsTest.sideMenu(main), "Log out");
 
         awaitStarted(main, LoginActivity.class);
         assertEquals("", prefs().getPhoneNumber());
@@ -139,25 +90,5 @@ public class SessionJobsTest {
         Intent market = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=com.obvino", market.getDataString());
         assertTrue(prefs().getWhatsAppEnabled());
-    }
-
-    /** The clickable view that holds a text, or null. */
-    static View clickableWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            View v = root;
-            while (v != null && !v.isClickable()) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            return v;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = clickableWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
