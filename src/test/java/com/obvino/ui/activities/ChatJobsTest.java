@@ -2,6 +2,7 @@ package com.obvino.ui.activities;
 
 import static com.obvino.TestHost.lastCall;
 import static com.obvino.TestHost.awaitStarted;
+import static com.obvino.ui.activities.BrowseJobsTest.count;
 import static com.obvino.ui.activities.LoginJobsTest.called;
 import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static org.junit.Assert.assertEquals;
@@ -139,10 +140,6 @@ public class ChatJobsTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, 4000);
         return list;
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Signs in, opens the chat list and a conversation with its first partner from there. */
@@ -392,12 +389,7 @@ public class ChatJobsTest {
     /** Picks a row of the conversation's attachment menu; returns the picker it starts for a result. */
     static Intent attach(InstantMessagingActivity im, int row) {
         im.findViewById(R.id.btn_add_attachments).performClick();
-        MaterialDialog menu = (MaterialDialog) ShadowDialog.getLatestDialog();
-        android.support.v7.widget.RecyclerView items = menu.getRecyclerView();
-        items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        items.layout(0, 0, 720, 2000);
-        items.findViewHolderForAdapterPosition(row).itemView.performClick();
+        StaffJobsTest.choose((MaterialDialog) ShadowDialog.getLatestDialog(), row);
         return row == 3 ? null : shadowOf(im).getNextStartedActivityForResult().intent;
     }
 

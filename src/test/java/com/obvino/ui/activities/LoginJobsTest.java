@@ -3,16 +3,13 @@ package com.obvino.ui.activities;
 import static com.obvino.TestHost.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,21 +64,6 @@ public class LoginJobsTest {
         return dialog == null ? "" : dialog.getContentView().getText().toString();
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static boolean called(String path) {
         return TestHost.lastCall(path) != null;
     }
@@ -121,7 +103,7 @@ public class LoginJobsTest {
     public void languageChoiceRestartsTheLoginScreenInIt() {
         LoginActivity login = openLogin();
         login.binding.btnSelectLanguage.performClick();
-        ListView choices = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        ListView choices = BrowseJobsTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, l -> true);
         choices.performItemClick(null, 1, 0);  // EN, TR, RU
         messageDialog().getActionButton(DialogAction.POSITIVE).performClick();
 

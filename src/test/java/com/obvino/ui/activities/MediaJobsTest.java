@@ -1,5 +1,7 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.lastCall;
+import static com.obvino.ui.activities.LoginJobsTest.dialogText;
 import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +23,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -85,7 +86,7 @@ public class MediaJobsTest {
         added.addProperty("title", "Autumn preview");
         added.addProperty("youtubeId", "NeW0001");
         TestHost.server().list("media").add(added);
-        refresh(videos.binding.swipeRefreshLayout);
+        BrowseJobsTest.pull(videos.binding.swipeRefreshLayout);
         TestHost.await(() -> rows(list) == 3);
         assertFalse(videos.binding.swipeRefreshLayout.isRefreshing());
     }
@@ -317,18 +318,6 @@ public class MediaJobsTest {
         return list.getChildAt(0);
     }
 
-    /** A pull on the list: the layout's refresh listener, as the gesture calls it. */
-    static void refresh(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            field.setAccessible(true);
-            layout.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static String loadedUrl(Activity activity) {
         TestHost.await(() -> activity.findViewById(R.id.webview) != null);
         return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
@@ -337,10 +326,6 @@ public class MediaJobsTest {
     static void shake(SensorManager sensors, Sensor sensor, float x, float y, float z) {
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[]{x, y, z}).build());
-    }
-
-    static String dialogText() {
-        return LoginJobsTest.dialogText();
     }
 
     static void positive() {
@@ -412,11 +397,5 @@ public class MediaJobsTest {
             }
         }
         return n;
-    }
-
-    static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = TestHost.lastCall(path);
-        assertNotNull("no call to " + path, last);
-        return last;
     }
 }
