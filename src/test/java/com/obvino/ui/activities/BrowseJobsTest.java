@@ -1,5 +1,7 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.lastCall;
+import static com.obvino.ui.activities.CartJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -104,7 +106,7 @@ public class BrowseJobsTest {
         until(() -> count(categories.recyclerCategory) == 3);
         tap(categories.recyclerCategory, "Evening");
 
-        ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
+        ProductsActivity list = open(ProductsActivity.class, TestHost.awaitStarted(main, ProductsActivity.class));
         until(() -> count(grid(list)) == 1);
         assertEquals(List.of("Evening gown"), titles(grid(list)));
         View gown = until(() -> grid(list).getChildAt(0));
@@ -150,7 +152,7 @@ public class BrowseJobsTest {
         SearchAndFilterView bar = ((FragmentWidgetBinding) bindingOf(page(main, 0))).searchFilterViewPassengers;
 
         search(bar, "GOWN");
-        ProductsActivity list = open(TestHost.awaitStarted(main, ProductsActivity.class), ProductsActivity.class);
+        ProductsActivity list = open(ProductsActivity.class, TestHost.awaitStarted(main, ProductsActivity.class));
         assertEquals(List.of("Evening gown"), titles(grid(list)));
 
         search(bar, "jacket");
@@ -261,16 +263,9 @@ public class BrowseJobsTest {
         DynamicMenu dresses = new DynamicMenu();
         dresses.setTag("Products");
         dresses.setRelatedId("cat1");
-        ProductsActivity list = open(new Intent().putExtra("extra_menu", dresses), ProductsActivity.class);
+        ProductsActivity list = open(ProductsActivity.class, new Intent().putExtra("extra_menu", dresses));
         until(() -> count(grid(list)) == 3);
         return list;
-    }
-
-    static <T extends Activity> T open(Intent intent, Class<T> type) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
     }
 
     static Fragment page(MainActivity main, int position) {
@@ -333,7 +328,7 @@ public class BrowseJobsTest {
         products.searchFilterViewPassengers.recyclerView.getChildAt(0).performClick();
         filterRequest = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull("no filter screen started", filterRequest);
-        FilterActivity filter = open(new Intent(filterRequest.intent), FilterActivity.class);
+        FilterActivity filter = open(FilterActivity.class, new Intent(filterRequest.intent));
         RecyclerView categories = filter.findViewById(R.id.list_filter);
         until(() -> count(categories) == 3);
         later(600);   // the panel opens half a second after the start
@@ -369,12 +364,6 @@ public class BrowseJobsTest {
     /** A Base64 parameter as the app sends it (android's DEFAULT: line breaks), decoded. */
     static String decode(String base64) {
         return new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
-    }
-
-    static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = TestHost.lastCall(path);
-        assertNotNull("not called: " + path, last);
-        return last;
     }
 
     /** Taps the row or node that shows the text: the nearest view around it that takes clicks. */
