@@ -2,6 +2,7 @@ package com.obvino.ui.activities;
 
 import static com.obvino.TestHost.awaitStarted;
 import static com.obvino.TestHost.lastCall;
+import static com.obvino.ui.activities.BrowseJobsTest.later;
 import static com.obvino.ui.activities.LoginJobsTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -47,10 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 
-import b2bserver.B2bServer;
 
 /** J15-J18 and J40: product detail, favourites, the personal catalogue, barcode search, the poster. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +67,6 @@ public class DetailJobsTest {
             ids.append(ids.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("productid").getAsString());
         }
         return ids.toString();
-    }
-
-    static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** A row of a list, laid out first: lists in scrolled or sheet content may not be yet. */
