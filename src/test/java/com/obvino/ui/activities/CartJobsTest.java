@@ -1,6 +1,9 @@
 package com.obvino.ui.activities;
 
+import static com.obvino.TestHost.awaitStarted;
 import static com.obvino.TestHost.lastCall;
+import static com.obvino.ui.activities.BrowseJobsTest.settle;
+import static com.obvino.ui.activities.BrowseJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +34,6 @@ import com.obvino.R;
 import com.obvino.TestHost;
 import com.obvino.api.model.CargoAddress;
 import com.obvino.api.model.Order;
-import com.obvino.api.model.Product;
 import com.obvino.api.rest.JadoreRestApi;
 import com.obvino.api.rest.model.ShoppingRestResponse;
 import com.obvino.api.rest.model.User;
@@ -57,12 +57,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import b2bserver.B2bServer;
 import retrofit2.Call;
@@ -145,17 +143,6 @@ public class CartJobsTest {
         return activity;
     }
 
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    static void until(BooleanSupplier condition) {
-        TestHost.await(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-    }
-
     static B2bServer.Request awaitCall(String path) {
         until(() -> lastCall(path) != null);
         return lastCall(path);
@@ -190,28 +177,9 @@ public class CartJobsTest {
             list.setSelectedIndex(index);
             positive(list);
         } else {
-            android.support.v7.widget.RecyclerView items = list.getRecyclerView();
-            items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            items.layout(0, 0, 1080, items.getMeasuredHeight());
-            items.findViewHolderForAdapterPosition(index).itemView.performClick();
+            StaffJobsTest.choose(list, index);
             settle();
         }
-    }
-
-    /** The next activity the activity starts of that class (others started before it are skipped). */
-    static Intent awaitStarted(Activity activity, Class<?> target) {
-        Intent[] started = new Intent[1];
-        until(() -> {
-            Intent next;
-            while (started[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
-                    started[0] = next;
-                }
-            }
-            return started[0] != null;
-        });
-        return started[0];
     }
 
     static int startedCount(Activity activity, Class<?> target) {
@@ -254,36 +222,22 @@ public class CartJobsTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /** All the text a view shows, its own and its children's. */
     static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** The texts shown inside a view, in order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i))).append(' ');
             }
         }
-        return out;
+        return out.toString();
     }
 
     static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return BrowseJobsTest.find(root, TextView.class, t -> text.contentEquals(t.getText()));
     }
 
     /** Taps the quantity keypad's keys ("<" deletes a digit) at their middle, as a finger does. */
@@ -328,17 +282,6 @@ public class CartJobsTest {
         return checkout;
     }
 
-    static void pull(SwipeRefreshLayout layout) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            layout.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static List<String> orderIds(RecyclerView list) {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < rows(list); i++) {
@@ -361,12 +304,7 @@ public class CartJobsTest {
         TestHost.signIn("u2");
         serverCart("u2", RED_SML, 2);
         loadCart("u2");
-        ProductDetailActivity detail = open(ProductDetailActivity.class,
-                new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, fromServer("products", "p1", Product.class)));
-        until(() -> detail.binding.btnAddToChart.isEnabled());
-        detail.binding.btnAddToChart.performClick();
-
-        ProductQuantityActivity quantity = open(ProductQuantityActivity.class, awaitStarted(detail, ProductQuantityActivity.class));
+        ProductQuantityActivity quantity = CartRulesTest.openQuantity();
         assertEquals(1, rows(quantity.binding.layoutSizeList));
         assertEquals("2", sizeCount(quantity, 0));
         keys(quantity, "<5");
@@ -387,7 +325,7 @@ public class CartJobsTest {
         ShoppingCartActivity cart = openCart(2);
         FragmentCartBinding view = cartOf(cart);
         assertEquals("480.00 USD", text(view.layoutOrderAmount.txtGrandTotalPrice));
-        assertTrue(texts(row(view.lstShoppingCart, 0)).contains("D-100"));
+        assertTrue(text(row(view.lstShoppingCart, 0)).contains("D-100"));
 
         // the size chip of the first line: its stock covers the count, so the size may go
         RecyclerView sizes = row(view.lstShoppingCart, 0).findViewById(R.id.recycler);
@@ -545,7 +483,7 @@ public class CartJobsTest {
         until(() -> orderIds(view.lstOrders).equals(Arrays.asList("o1")));
         assertEquals("true", lastCall("order/GetOrdersWithStatus").q("onlyActive"));
 
-        pull(view.swipeRefreshLayout);
+        BrowseJobsTest.pull(view.swipeRefreshLayout);
         until(() -> orderIds(view.lstOrders).size() == 2 && !view.swipeRefreshLayout.isRefreshing());
         assertEquals("false", lastCall("order/GetOrdersWithStatus").q("onlyActive"));
         view.btnCompleted.performClick();

@@ -1,6 +1,10 @@
 package com.obvino.ui.activities;
 
 import static com.obvino.TestHost.awaitStarted;
+import static com.obvino.TestHost.lastCall;
+import static com.obvino.ui.activities.BrowseJobsTest.count;
+import static com.obvino.ui.activities.CartJobsTest.text;
+import static com.obvino.ui.activities.LoginJobsTest.called;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -35,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import b2bserver.B2bServer;
-
 /** J25, J26, J32-J36: customers, users, profile, app settings, account, user points and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffJobsTest {
@@ -48,7 +49,7 @@ public class StaffJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, 4000);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));   // the rows' bindings
+        BrowseJobsTest.settle();   // the rows' bindings
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
@@ -56,38 +57,9 @@ public class StaffJobsTest {
         return rows;
     }
 
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    /** All the text a view shows, its own and its children's. */
-    static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i))).append(' ');
-            }
-        }
-        return out.toString();
-    }
-
     /** The text field of a form under the given hint. */
     static EditText field(View root, String hint) {
-        if (root instanceof TextInputLayout && hint.equals(String.valueOf(((TextInputLayout) root).getHint()))) {
-            return ((TextInputLayout) root).getEditText();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return BrowseJobsTest.find(root, TextInputLayout.class, l -> hint.equals(String.valueOf(l.getHint()))).getEditText();
     }
 
     /** The MaterialDialog shown last and still showing, or null. */
@@ -127,21 +99,6 @@ public class StaffJobsTest {
         awaitDialog().getActionButton(action).performClick();
     }
 
-    static boolean called(String path) {
-        for (B2bServer.Request r : TestHost.server().calls()) {
-            if (r.path.replaceAll("/$", "").equalsIgnoreCase(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static B2bServer.Request lastCall(String path) {
-        B2bServer.Request last = TestHost.lastCall(path);
-        assertNotNull(path + " not called", last);
-        return last;
-    }
-
     static JsonObject serverItem(String list, String field, String value) {
         return TestHost.server().find(list, field, value);
     }
@@ -152,9 +109,7 @@ public class StaffJobsTest {
     }
 
     static MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        return main;
+        return CartJobsTest.open(MainActivity.class, new Intent());
     }
 
     /** The settings menu: the main screen's page 4. */
