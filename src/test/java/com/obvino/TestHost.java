@@ -103,7 +103,13 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
     /** The next activity of that class the activity starts (others started before it are skipped). */
     public static Intent awaitStarted(Activity activity, Class<?> target) {
         Intent[] started = new Intent[1];
-        await(() -> {
+        await(started(activity, target, started));
+        return started[0];
+    }
+
+    /** True once the activity has started one of that class, kept in started[0]; others before it are skipped. */
+    public static BooleanSupplier started(Activity activity, Class<?> target, Intent[] started) {
+        return () -> {
             Intent next;
             while (started[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
@@ -111,8 +117,7 @@ public class TestHost implements TestEnvironmentLifecyclePlugin {
                 }
             }
             return started[0] != null;
-        });
-        return started[0];
+        };
     }
 
     /** Runs the main looper until the condition holds: the app's calls answer on other threads. */

@@ -1,6 +1,5 @@
 package com.obvino.ui.activities;
 
-import static com.obvino.TestHost.awaitStarted;
 import static com.obvino.TestHost.lastCall;
 import static com.obvino.ui.activities.BrowseJobsTest.settle;
 import static com.obvino.ui.activities.BrowseJobsTest.until;
@@ -180,6 +179,13 @@ public class CartJobsTest {
             StaffJobsTest.choose(list, index);
             settle();
         }
+    }
+
+    /** TestHost.awaitStarted with the clock moving meanwhile: here frames follow the clock. */
+    static Intent awaitStarted(Activity activity, Class<?> target) {
+        Intent[] started = new Intent[1];
+        until(TestHost.started(activity, target, started)::getAsBoolean);
+        return started[0];
     }
 
     static int startedCount(Activity activity, Class<?> target) {

@@ -8,7 +8,7 @@ import static com.obvino.ui.activities.CartJobsTest.cartOf;
 import static com.obvino.ui.activities.CartJobsTest.field;
 import static com.obvino.ui.activities.CartJobsTest.fromServer;
 import static com.obvino.ui.activities.CartJobsTest.keys;
-import static com.obvino.TestHost.awaitStarted;
+import static com.obvino.ui.activities.CartJobsTest.awaitStarted;
 import static com.obvino.TestHost.lastCall;
 import static com.obvino.ui.activities.BrowseJobsTest.settle;
 import static com.obvino.ui.activities.BrowseJobsTest.until;
