@@ -33,7 +33,6 @@ import com.obvino.binding.ProductHandlerInterface
 
 import java.nio.charset.Charset
 import java.util.ArrayList
-import java.util.Date
 import java.util.HashMap
 
 import retrofit2.Call
