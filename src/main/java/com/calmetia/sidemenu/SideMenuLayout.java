@@ -263,7 +263,7 @@ public class SideMenuLayout extends FrameLayout {
                 layoutMenuLeft.setAlpha(0);
                 if (layoutMenuRight != null)
                     layoutMenuRight.setAlpha(0);
-                onMenuOpened(which);
+                onMenuClosed(which);
             }
         }
 
@@ -342,7 +342,8 @@ public class SideMenuLayout extends FrameLayout {
         isOpened = false;
 
         AnimatorSet scaleUp = buildScaleUpAnimation(layoutContent, 1.0F, 1.0F);
-        AnimatorSet alphaAnimation = this.buildMenuAnimation(layoutMenuRight, 0);
+        View openedMenu = layoutMenuLeft.getVisibility() == VISIBLE ? layoutMenuLeft : layoutMenuRight;
+        AnimatorSet alphaAnimation = this.buildMenuAnimation(openedMenu, 0);
 
         scaleUp.addListener(new OpenAnimationListener());
         scaleUp.playTogether(alphaAnimation);
