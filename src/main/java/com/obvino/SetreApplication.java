@@ -144,7 +144,9 @@ public class SetreApplication extends MultiDexApplication {
                     public void onResponse(Call<TagRestResponse> call, Response<TagRestResponse> response) {
                         JadorePreferences sharedPref = JadorePreferences.getInstance(JadorePreferences.class);
 
-                        List<Tags> lstTag = response.body().getResult();
+                        List<Tags> lstTag = response.body() != null ? response.body().getResult() : null;
+                        if (lstTag == null)
+                            return;
                         sharedPref.saveProductTags(lstTag.toArray(new Tags[lstTag.size()]));
                     }
 
@@ -302,19 +304,21 @@ public class SetreApplication extends MultiDexApplication {
 
                 JadorePreferences sharedPref = JadorePreferences.getInstance(JadorePreferences.class);
                 User user = sharedPref.getUser();
-                user.setUnreadmessagecount(Long.valueOf(totalCount));
-                sharedPref.saveUser(user);
+                if (user != null) {
+                    user.setUnreadmessagecount(Long.valueOf(totalCount));
+                    sharedPref.saveUser(user);
+                }
 
                 intent = new Intent(context, InstantMessagingActivity.class);
                 intent.putExtra("to", toId);
                 intent.putExtra("from", fromId);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
-        // The payload is cleared whether or not a branch matched or a JSONException was thrown, so
+        // The payload is cleared whether or not a branch matched or an exception was caught, so
         // one notification is handled at most once. The customer branch opens its screen later,
         // from the network callback.
         notificationData = null;
@@ -332,7 +336,7 @@ public class SetreApplication extends MultiDexApplication {
         JadoreRestApi.instance().getCustomer("", customerId, new Callback<CustomerResponse>() {
             @Override
             public void onResponse(Call<CustomerResponse> call, Response<CustomerResponse> response) {
-                Customer customer = response.body().getResult();
+                Customer customer = response.body() != null ? response.body().getResult() : null;
                 if(customer != null) {
                     Intent intent = new Intent(context, CreateCustomerActivity.class);
                     intent.putExtra("customer", customer);
@@ -393,6 +397,8 @@ public class SetreApplication extends MultiDexApplication {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            if (startedActivity == activity)
+                startedActivity = null;
         }
 
         @Override
