@@ -427,6 +427,7 @@ public class JadoreClient {
                     HttpConstants.GetMethod, null, Tags[].class).get();
 
             prefs().saveProductTags(tags);
+            return new Result<List<Tags>>(new ArrayList<>(Arrays.asList(tags)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -574,7 +575,12 @@ public class JadoreClient {
 
             // A null file falls back to the file at biteArrayPath.
             file = file == null ? new File(biteArrayPath) : file;
-            cloudBlockBlob.upload(new FileInputStream(file), file.length());
+            FileInputStream inputStream = new FileInputStream(file);
+            try {
+                cloudBlockBlob.upload(inputStream, file.length());
+            } finally {
+                inputStream.close();
+            }
 
             Log.d("Jadore Client", "upload success path = " + biteArrayPath);
             Log.d("Jadore Client", "upload success cloud url = " + cloudBlockBlob.getStorageUri().getPrimaryUri().toString());
