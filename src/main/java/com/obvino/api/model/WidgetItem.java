@@ -108,6 +108,9 @@ public class WidgetItem implements Parcelable {
             case "RU":
                 value = value_ru;
                 break;
+            case "AR":
+                value = value_ar;
+                break;
             case "EN":
                 value = value_en;
                 break;
