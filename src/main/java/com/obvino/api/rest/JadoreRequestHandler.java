@@ -40,6 +40,7 @@ public abstract class JadoreRequestHandler<T extends BaseRestResponse> implement
         // Results that arrive after the activity is finishing or destroyed are dropped, so its UI
         // is never touched.
         if (!isActivityAlive()) return;
+        hideProgress();
         if (response.isSuccessful()) {
             T body = response.body();
 
