@@ -738,7 +738,9 @@ public class JadoreRestApi {
                     public void onResponse(Call<ShoppingRestResponse> call, retrofit2.Response<ShoppingRestResponse> updateCartResponse) {
                         // The cart is saved to preferences before the caller is notified, so the
                         // caller's onResponse can read the stored cart.
-                        prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                        if (updateCartResponse.body() != null) {
+                            prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                        }
                         response.onResponse(call,updateCartResponse);
                     }
 
@@ -757,7 +759,9 @@ public class JadoreRestApi {
                 .enqueue(new Callback<ShoppingRestResponse>() {
                     @Override
                     public void onResponse(Call<ShoppingRestResponse> call, retrofit2.Response<ShoppingRestResponse> updateCartResponse) {
-                        prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                        if (updateCartResponse.body() != null) {
+                            prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                        }
                         response.onResponse(call,updateCartResponse);
                     }
 
@@ -810,7 +814,7 @@ public class JadoreRestApi {
         if(order instanceof ShoppingChart){
             removeFromShoppingCart(order.getId(),response);
         }else if(order instanceof OrderItem){
-            removeFromShoppingCart(order.getId(),response);
+            removeFromOrderItems(order.getId(),response);
         }else if(order instanceof ShoppingItemGroup){
             // Only the first cart of the group is removed. The group must hold at least one cart,
             // or get(0) throws.
@@ -884,7 +888,9 @@ public class JadoreRestApi {
                         , retrofit2.Response<ShoppingRestResponse> updateCartResponse) {
                     // As in getShoppingList, the stored cart is updated before the caller's
                     // callback runs.
-                    prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                    if (updateCartResponse.body() != null) {
+                        prefs().saveShoppingCart(updateCartResponse.body().getResult());
+                    }
                     callback.onResponse(call,updateCartResponse);
                 }
 
