@@ -16,8 +16,10 @@ public class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        WebViewFragment webViewFragment = WebViewFragment.newInstanceWithUrl(prefs().getUser().getAboutUrl());
+        if (savedInstanceState == null) {
+            WebViewFragment webViewFragment = WebViewFragment.newInstanceWithUrl(prefs().getUser().getAboutUrl());
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, webViewFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content, webViewFragment).commit();
+        }
     }
 }
