@@ -311,11 +311,11 @@ public class AddSubProductActivity extends BaseMediaActivity implements View.OnC
 
                 if (response.isSuccessful() && response.body().getResult() != null) {
                     showMessage(response.body().getmMessage());
-                    loadBarcodes();
                     // Stores the id returned by the server on this color, then rebinds so the form
                     // shows the saved state.
                     productColors.setId(response.body().getResult().toString());
                     binding.setProductColor(productColors);
+                    loadBarcodes();
                 }
                 dismissProgressDialog();
             }
@@ -425,7 +425,10 @@ public class AddSubProductActivity extends BaseMediaActivity implements View.OnC
             tags.setId(productBarcode.getSeriid());
             // This lookup builds a Tags with only the id set, so it finds the group added above
             // only if Tags equality and hashing match on the id alone.
-            barcodeTagsHashMap.get(tags).add(productBarcode);
+            List<ProductBarcode> group = barcodeTagsHashMap.get(tags);
+            if (group != null) {
+                group.add(productBarcode);
+            }
         }
 
         //list for adapter
