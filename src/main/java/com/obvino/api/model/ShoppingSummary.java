@@ -9,6 +9,10 @@ public class ShoppingSummary {
     private String id;
     private String barcode;
 
+    public int getItem_count() {
+        return item_count;
+    }
+
     public void setItem_count(int item_count) {
         this.item_count = item_count;
     }

@@ -107,6 +107,8 @@ public class AdditionalProductsActivity extends BaseActivity {
 
                                             }
 
+                                        } else {
+                                            showMessage(getString(R.string.common_unexpected_error_message));
                                         }
                                     }
 
@@ -142,9 +144,15 @@ public class AdditionalProductsActivity extends BaseActivity {
                             if (dataBinding instanceof AdditionalProductsBottomDialogItemBinding) {
                                 AdditionalProductsBottomDialogItemBinding itemBinding = (AdditionalProductsBottomDialogItemBinding) dataBinding;
                                 final TextView counterTv = itemBinding.editText;
-                                // Every bind resets the counter to 0, so the shown count comes
-                                // from this view, not from shoppingSummaries.
-                                counterTv.setText("0");
+                                // Every bind shows the count stored in shoppingSummaries for
+                                // this product, or 0 when it has no entry.
+                                int shownCount = 0;
+                                for (ShoppingSummary stored : shoppingSummaries) {
+                                    if (stored.getId().equals(items.get(position).getId())) {
+                                        shownCount = stored.getItem_count();
+                                    }
+                                }
+                                counterTv.setText(String.valueOf(shownCount));
                                 ImageView addIv = itemBinding.addIv;
                                 ImageView removeIv = itemBinding.removeIv;
 
@@ -225,7 +233,8 @@ public class AdditionalProductsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ProductListBaseResponse> call, Throwable t) {
-
+                binding.progressBar.setVisibility(View.GONE);
+                showMessage(getString(R.string.common_unexpected_error_message));
             }
         });
     }

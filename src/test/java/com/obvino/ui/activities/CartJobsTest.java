@@ -382,6 +382,8 @@ public class CartJobsTest {
         }
         hangers.findViewById(R.id.remove_iv).performClick();
         assertEquals("2", text(hangers.findViewById(R.id.edit_text)));
+        materials.binding.lstAdditionalProducts.getAdapter().notifyItemChanged(0);   // a rebind keeps the count
+        assertEquals("2", text(row(materials.binding.lstAdditionalProducts, 0).findViewById(R.id.edit_text)));
         materials.binding.btnCompleted.performClick();
 
         until(() -> "2".equals(text(materials.binding.txtTotalAmount)));
