@@ -94,6 +94,9 @@ public class AddressesActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<AddressBaseResponse> call, Response<AddressBaseResponse> response) {
                 binding.swipeRefreshLayout.setRefreshing(false);
+                if (response.body() == null) {
+                    return;
+                }
                 addresses = response.body().getResult();
                 // The add button is shown only when the user has no addresses at all. It is
                 // counted before the type filter, so an empty filtered list can still hide it.
