@@ -27,6 +27,7 @@ import retrofit2.Response;
  */
 public class AppSettingsActivity extends BaseActivity {
     ActivityAppSettingsBinding binding;
+    private String previousSortTitle;
 
     public static void startActivity(FragmentActivity activity, Customer customer) {
         activity.startActivity(new Intent(activity, AppSettingsActivity.class));
@@ -86,6 +87,10 @@ public class AppSettingsActivity extends BaseActivity {
             @Override
             public void onResponse(final Call<AppSettingsResponse> call, final Response<AppSettingsResponse> response) {
                 dismissProgressDialog();
+                if (response.body() == null || response.body().getResult() == null) {
+                    binding.edtSortSettings.clearFocus();
+                    return;
+                }
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(AppSettingsActivity.this);
                 // The dialog lists the same getSort() entries that onSelection reads by index, so
                 // which maps to the tapped entry.
@@ -102,7 +107,8 @@ public class AppSettingsActivity extends BaseActivity {
                             public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                 ProductSortEntity productSortEntity = response.body().getResult().getSort().get(which);
                                 // The chosen value is shown at once, before the server confirms.
-                                // Neither update callback changes the field.
+                                // A failed update restores the previous text.
+                                previousSortTitle = binding.edtSortSettings.getText().toString();
                                 binding.edtSortSettings.setText(productSortEntity.getValue());
                                 binding.edtSortSettings.clearFocus();
                                 binding.executePendingBindings();
@@ -115,6 +121,7 @@ public class AppSettingsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<AppSettingsResponse> call, Throwable t) {
                 dismissProgressDialog();
+                binding.edtSortSettings.clearFocus();
             }
         });
     }
@@ -130,6 +137,8 @@ public class AppSettingsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                 dismissProgressDialog();
+                binding.edtSortSettings.setText(previousSortTitle);
+                showMessage(getString(R.string.common_unexpected_error_message));
             }
         });
     }
