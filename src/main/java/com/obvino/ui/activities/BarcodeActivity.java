@@ -88,6 +88,7 @@ public class BarcodeActivity extends BaseBarcodeActivity implements View.OnClick
                 @Override
                 public void onFailure(Call<BarcodeSearchResult> call, Throwable t) {
                     dismissProgressDialog();
+                    showMessage(getString(R.string.common_unexpected_error_message));
                 }
             });
         }
