@@ -86,7 +86,7 @@ public class BaseMediaActivity extends BaseActivity {
             protected String doInBackground(Void... voids) {
                 // Runs off the main thread because conversion, compression and upload all block.
                 String path = mediaItem.getPathOrigin(BaseMediaActivity.this);
-                String timestamp = new SimpleDateFormat("yyyyMMddhhmmssssss").format(new Date());
+                String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSSS").format(new Date());
                 String filename = timestamp;
                 String response = null;
 
@@ -135,7 +135,7 @@ public class BaseMediaActivity extends BaseActivity {
             protected String doInBackground(Void... voids) {
                 // Uses the cropped image path instead of the original.
                 String path = mediaItem.getPathCropped(BaseMediaActivity.this);
-                String timestamp = new SimpleDateFormat("yyyyMMddhhmmssssss").format(new Date());
+                String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSSS").format(new Date());
                 String filename = timestamp;
                 String response = null;
 
