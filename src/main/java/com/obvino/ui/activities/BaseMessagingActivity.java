@@ -22,6 +22,7 @@ public class BaseMessagingActivity extends BaseMediaActivity implements ServiceC
     }
 
     private SinchService.SinchServiceInterface mSinchServiceInterface;
+    private boolean mBound;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +51,10 @@ public class BaseMessagingActivity extends BaseMediaActivity implements ServiceC
         super.onStart();
         // Binding goes through the application context, so the binding is not tied to this
         // activity instance.
-        getApplicationContext().bindService(new Intent(this, SinchService.class), this,
-                BIND_AUTO_CREATE);
+        if (getApplicationContext().bindService(new Intent(this, SinchService.class), this,
+                BIND_AUTO_CREATE)) {
+            mBound = true;
+        }
         // Binding completes asynchronously, so the interface may still be null here; the client
         // then starts only if an existing connection is already set.
         if (getSinchServiceInterface() != null && !getSinchServiceInterface().isStarted()) {
@@ -83,6 +86,18 @@ public class BaseMessagingActivity extends BaseMediaActivity implements ServiceC
                 }
             }.execute();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The connection is kept from stop to start so onStart can restart the client at once;
+        // it is released here. One unbind drops every bind made with this connection, and an
+        // activity finished in onCreate never bound.
+        if (mBound) {
+            mBound = false;
+            getApplicationContext().unbindService(this);
+        }
+        super.onDestroy();
     }
 
     @Override
