@@ -25,10 +25,13 @@ public class CatalogActivity extends BaseBarcodeActivity {
 
         isParentLogin = getIntent().getBooleanExtra(EXTRA_PARENT_LOGIN, false);
 
-        productsFragment = ProductsFragment.newInstance(ProductsFragment.TargetList.Catalog, "9", null);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_content, productsFragment)
-                .commit();
+        productsFragment = (ProductsFragment) getSupportFragmentManager().findFragmentById(R.id.layout_content);
+        if (productsFragment == null) {
+            productsFragment = ProductsFragment.newInstance(ProductsFragment.TargetList.Catalog, "9", null);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_content, productsFragment)
+                    .commit();
+        }
 
         // This flag stays set until the phone check in onBackPressed passes, so catalog mode
         // persists until then.
