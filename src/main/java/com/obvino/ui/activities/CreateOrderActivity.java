@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -166,17 +167,21 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
     }
 
     /**
-     * Both callbacks are empty, so the screen shows nothing on success or on failure.
+     * The screen shows nothing on success. A refused or failed request shows a short error notice.
      */
     private void sendToNebim(String Code) {
         restApi().sendToNebim(prefs().getUser().getId(), order.getId(), Code, new Callback<SendToNebimResponse>() {
             @Override
             public void onResponse(Call<SendToNebimResponse> call, Response<SendToNebimResponse> response) {
+                if (response == null || !response.isSuccessful() || response.body() == null
+                        || Boolean.TRUE.equals(response.body().getmIsError())) {
+                    Toast.makeText(getApplicationContext(), R.string.error_generic_message, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
             public void onFailure(Call<SendToNebimResponse> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), R.string.error_generic_message, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -522,8 +527,8 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
         restApi().removeFromShoppingorOrderItems(item, new Callback<BaseRestResponse>() {
             @Override
             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                // The progress dialog stays up: loadCartData reuses it and its callbacks close it.
                 loadCartData();
-                dismissProgressDialog();
             }
 
             @Override
@@ -656,9 +661,11 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
             @Override
             public void onResponse(Call<BankBaseResponse> call, Response<BankBaseResponse> response) {
                 dismissProgressDialog();
-                BankInfo bankInfo = response.body().getResult();
-                order.setCargo_money(bankInfo.toString());
-                binding.setOrder(order);
+                if (response.body() != null && response.body().getResult() != null) {
+                    BankInfo bankInfo = response.body().getResult();
+                    order.setCargo_money(bankInfo.toString());
+                    binding.setOrder(order);
+                }
             }
 
             @Override
@@ -731,7 +738,7 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
         }
         // When either a country code or a receiver phone is given, the country code must start
         // with "+" or "00". For example "+44" and "0044" pass, while "44" is rejected.
-        if ((!TextUtils.isEmpty(order.getCountrycode()) || !TextUtils.isEmpty(order.getMoneyreceiverphone())) && (!order.getCountrycode().startsWith("+") && !order.getCountrycode().startsWith("00"))) {
+        if ((!TextUtils.isEmpty(order.getCountrycode()) || !TextUtils.isEmpty(order.getMoneyreceiverphone())) && (order.getCountrycode() == null || (!order.getCountrycode().startsWith("+") && !order.getCountrycode().startsWith("00")))) {
             showMessage(getString(R.string.create_user_mcc_invalid));
             return;
         }

@@ -108,6 +108,8 @@ public class CartRulesTest {
 
         checkout.binding.edtPhone.setText("5552223344");
         pay(checkout, R.string.create_user_mcc_invalid);
+        checkout.binding.getOrder().setCountrycode(null);   // an order with no code at all is refused alike
+        pay(checkout, R.string.create_user_mcc_invalid);
         checkout.binding.edtPhone.setText("");
 
         pay(checkout, R.string.need_approve_order);
