@@ -153,9 +153,11 @@ public class CreateUserActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
                     dismissProgressDialog();
-                    // A null body, as on an HTTP error status, and onFailure both just close the
-                    // progress dialog and show no message.
-                    if (response.body() != null) {
+                    // A null body, as on an HTTP error status, and onFailure both close the
+                    // progress dialog and show the error.
+                    if (response.body() == null) {
+                        showMessage(getString(R.string.common_unexpected_error_message));
+                    } else {
                         showMessage(response.body().getmMessage(), new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -174,6 +176,7 @@ public class CreateUserActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                     dismissProgressDialog();
+                    showMessage(getString(R.string.common_unexpected_error_message));
                 }
             });
         }
@@ -202,12 +205,14 @@ public class CreateUserActivity extends BaseActivity {
                             public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                 Country country = responseObject.getResult().get(position);
 
-                                customer.setCountry(country.countrydescription);
-                                customer.setCountryid(country.countrycode);
+                                if (customer != null) {
+                                    customer.setCountry(country.countrydescription);
+                                    customer.setCountryid(country.countrycode);
+                                }
                                 // The city is cleared only when the country differs from the last
                                 // pick here. currentCountryId starts as "", so the first pick of
                                 // any non-empty code clears it.
-                                if (!TextUtils.equals(currentCountryId, country.countrycode)) {
+                                if (customer != null && !TextUtils.equals(currentCountryId, country.countrycode)) {
                                     customer.setCity("");
                                 }
                                 currentCountryId = country.countrycode;
