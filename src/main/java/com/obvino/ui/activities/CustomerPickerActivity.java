@@ -48,9 +48,11 @@ public class CustomerPickerActivity extends BaseActivity implements CustomersFra
         });
 
         // Uses the same flag that CustomersActivity uses for its first (active) page.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_content, CustomersFragment.newInstance(true), "CustomersFragment")
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_content, CustomersFragment.newInstance(true), "CustomersFragment")
+                    .commit();
+        }
     }
 
     @Override
