@@ -211,9 +211,9 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         }
                     });
 
-                    // Tags start as the first category's items. get(0) needs a non-empty result
-                    // list; an empty one throws IndexOutOfBoundsException here.
-                    tagsAdapter = new BindingAdapterRecyclerView<FilterItem>(((FilterCategory) mainFilterCatgoryList.get(0)).filters, R.layout.list_item_filter_tag) {
+                    // Tags start as the first category's items, or as an empty list when the
+                    // result list is empty.
+                    tagsAdapter = new BindingAdapterRecyclerView<FilterItem>(mainFilterCatgoryList.isEmpty() ? new ArrayList<FilterItem>() : ((FilterCategory) mainFilterCatgoryList.get(0)).filters, R.layout.list_item_filter_tag) {
 
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, final int position) {
@@ -365,6 +365,9 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
      */
     private Boolean checkIsFiltered() {
         boolean isFiltered = false;
+        if (mainFilterCatgoryList == null) {
+            return isFiltered;
+        }
         for (FilterCategory category : mainFilterCatgoryList) {
             for (FilterItem item : category.filters) {
                 if (item.isSelected) {
@@ -390,12 +393,14 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
      */
     private void resetFilters() {
 
-        for (FilterCategory filterCategory : mainFilterCatgoryList) {
-            for (FilterItem filterItem : filterCategory.filters) {
-                filterItem.isSelected = false;
+        if (mainFilterCatgoryList != null) {
+            for (FilterCategory filterCategory : mainFilterCatgoryList) {
+                for (FilterItem filterItem : filterCategory.filters) {
+                    filterItem.isSelected = false;
+                }
+                filterCategory.minPrice = 0;
+                filterCategory.maxPrice = 500;
             }
-            filterCategory.minPrice = 0;
-            filterCategory.maxPrice = 500;
         }
 
         isFilterReset = true;
