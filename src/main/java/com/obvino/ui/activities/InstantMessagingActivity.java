@@ -219,16 +219,20 @@ public class InstantMessagingActivity extends BaseMessagingActivity
 
         } else {
             textChangeTimer.cancel();
+            textChangeTimer = new Timer();
             Log.w("sentStatusMessages", "cancel_timer");
         }
 
-        textChangeTimer.schedule(new TimerTask() {
+        final Timer timer = textChangeTimer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 sentStatusMessages("{endtyping}");
                 isTyping = false;
-                textChangeTimer.cancel();
-                textChangeTimer = null;
+                timer.cancel();
+                if (textChangeTimer == timer) {
+                    textChangeTimer = null;
+                }
                 Log.w("sentStatusMessages", "ENDTYPING");
 
             }
@@ -361,6 +365,9 @@ public class InstantMessagingActivity extends BaseMessagingActivity
 
     @Override
     public void onDestroy() {
+        if (getSinchServiceInterface() != null) {
+            getSinchServiceInterface().removeMessageClientListener(this);
+        }
         adapter = null;
         super.onDestroy();
 
@@ -692,11 +699,15 @@ public class InstantMessagingActivity extends BaseMessagingActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The picked product is not sent here. It is held until onStarted reports the Sinch client
-        // as started, and it is sent only if that happens afterwards.
+        // The picked product is sent at once if the Sinch client is already started. Otherwise
+        // it is held until onStarted reports the Sinch client as started.
         if (RC_PRODUCT == requestCode && resultCode == RESULT_OK) {
-            sendProductAfterConnectionEstablished = true;
-            productToBeSentAfterConnectionEstablished = data.getParcelableExtra("product");
+            if (getSinchServiceInterface() != null && getSinchServiceInterface().isStarted()) {
+                onProductSelected((Product) data.getParcelableExtra("product"));
+            } else {
+                sendProductAfterConnectionEstablished = true;
+                productToBeSentAfterConnectionEstablished = data.getParcelableExtra("product");
+            }
 
         }
     }
@@ -783,7 +794,7 @@ public class InstantMessagingActivity extends BaseMessagingActivity
 
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                     Uri.parse("geo:" + loc[0] + "," + loc[1] + "?q=" + loc[0]
-                            + "," + loc[1] + "Location"));
+                            + "," + loc[1] + "(Location)"));
             startActivity(intent);
 
 
@@ -800,6 +811,9 @@ public class InstantMessagingActivity extends BaseMessagingActivity
             @Override
             public void onResponse(Call<ProductBaseResponse> call, Response<ProductBaseResponse> response) {
                 dismissProgressDialog();
+                if (response == null || !response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 Intent intent = new Intent(InstantMessagingActivity.this, ProductDetailActivity.class);
                 intent.putExtra("product", response.body().getResult());
                 startActivity(intent);

@@ -501,7 +501,7 @@ public class ChatJobsTest {
         tap(list, 0);
         Intent map = shadowOf(im).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals("geo:41.0082,28.9784?q=41.0082,28.9784Location", map.getDataString());
+        assertEquals("geo:41.0082,28.9784?q=41.0082,28.9784(Location)", map.getDataString());
         tap(list, 1);
         Intent product = awaitStarted(im, ProductDetailActivity.class);
         assertEquals("p1", ((Product) product.getParcelableExtra("product")).getId());
