@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity
                     public void onResponse(Call<ProductBaseResponse> call, Response<ProductBaseResponse> response) {
                         // A missing product only shows a toast, and the user stays on the home
                         // screen.
-                        Product product = response.body().getResult();
+                        Product product = response.body() != null ? response.body().getResult() : null;
                         if (product != null) {
                             // The detail screen opens 500 ms after the response. NEW_TASK is
                             // needed because it is started from the application context.
@@ -270,6 +270,8 @@ public class MainActivity extends BaseActivity
                     @Override
                     public void onResponse(Call<TagRestResponse> call, Response<TagRestResponse> response) {
                         JadorePreferences preferences = (JadorePreferences) JadorePreferences.getInstance(JadorePreferences.class);
+                        if (response.body() == null || response.body().getResult() == null)
+                            return;
                         List<Tags> data = response.body().getResult();
                         preferences.saveProductTags(data.toArray(new Tags[data.size()]));
                     }
