@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.obvino.R;
@@ -59,18 +60,24 @@ public class PhotoCropperActivity extends BaseActivity implements CropListener, 
             .listener(new RequestListener<String, GlideDrawable>() {
                 @Override
                 public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    setResult(RESULT_CANCELED);
+                    finish();
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
-                    // Expects a still image; the cast needs a GlideBitmapDrawable.
-                    Bitmap bitmap = ((GlideBitmapDrawable) resource).getBitmap();
+                    // A still image comes as a GlideBitmapDrawable; an animated GIF gives its first frame.
+                    Bitmap bitmap = resource instanceof GifDrawable
+                            ? ((GifDrawable) resource).getFirstFrame()
+                            : ((GlideBitmapDrawable) resource).getBitmap();
                     FileUtility.saveBitmapToFile(bitmap, targetFile.getAbsolutePath(), true);
 
                     MediaItem mediaItem = new MediaItem(1, Uri.fromFile(targetFile));
                     PhotoCropFragment fragment = PhotoCropFragment.newInstance(mediaItem, Constants.MEDIA_OPTIONS);
-                    getSupportFragmentManager().beginTransaction().add(R.id.layout_content, fragment).commit();
+                    if (getSupportFragmentManager().findFragmentById(R.id.layout_content) == null) {
+                        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, fragment).commit();
+                    }
 
                     // Returning false lets Glide go on delivering the resource to the target.
                     return false;
