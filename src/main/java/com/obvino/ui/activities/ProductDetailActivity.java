@@ -133,13 +133,12 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
         binding.btnWarehouseStock.setVisibility(prefs().getUser().getCanSeeAllStocks() ? View.VISIBLE : View.GONE);
         TextView txtDiscount = binding.txtDiscount;
         if (txtDiscount != null) {
-            // Strike-through only when a discount exists. The else mask keeps the low byte except
-            // bit 0x10 (Paint.STRIKE_THRU_TEXT_FLAG), so the flag is cleared when there is no
-            // discount.
+            // Strike-through only when a discount exists. The else mask clears only
+            // Paint.STRIKE_THRU_TEXT_FLAG, so the flag is cleared when there is no discount.
             if (product.getDiscount() > 0) {
                 txtDiscount.setPaintFlags(txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
-                txtDiscount.setPaintFlags(txtDiscount.getPaintFlags() & 0xef);
+                txtDiscount.setPaintFlags(txtDiscount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
         setDynamicSize();
@@ -226,6 +225,9 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                         // Paints the swatch halves from the color's own tags, so every row shows
                         // its own colors.
                         setSelectedColorOnViews(items.get(i), imgPrimaryColor, imgSecondaryColor, R.drawable.semi_circle_left, R.drawable.semi_circle_right);
+                        if (selectedProductColors != null) {
+                            ProductDetailActivity.this.binding.txtVideo.setEnabled(!TextUtils.isEmpty(product.getVideoUri()) || !TextUtils.isEmpty(selectedProductColors.getVideoUri()));
+                        }
                         binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -479,8 +481,9 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
     }
 
     /**
-     * The like view flips before the request is sent; onFailure flips it back. Note the argument
-     * order: removeFavorite takes the product id first, addToFavorite takes the user id first.
+     * The like view flips before the request is sent; a failure or refusal flips it back. Note the
+     * argument order: removeFavorite takes the product id first, addToFavorite takes the user id
+     * first.
      */
     public void toggleLikeState() {
         if (product.isFavorite()) {
@@ -492,6 +495,9 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                     if (response.isSuccessful()) {
                         product.setFavoriteid("");
                         product.setLikeInProgress(false);
+                    } else {
+                        product.setLikeInProgress(false);
+                        binding.txtLike.setSelected(true);
                     }
                 }
 
@@ -507,10 +513,13 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
             restApi().addToFavorite(prefs().getUser().getId(), product.getId(), new Callback<BaseRestResponse>() {
                 @Override
                 public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
                         // The server result, as a string, becomes the favorite id.
                         product.setFavoriteid(response.body().getResult().toString());
                         product.setLikeInProgress(false);
+                    } else {
+                        product.setLikeInProgress(false);
+                        binding.txtLike.setSelected(false);
                     }
                 }
 
@@ -525,8 +534,8 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
     }
 
     /**
-     * Same pattern as likes: the view flips first and onFailure restores it. Adding needs a
-     * selected color because the color id is sent.
+     * Same pattern as likes: the view flips first and a failure or refusal restores it. Adding
+     * needs a selected color because the color id is sent.
      */
     public void toggleCatalogueStatus() {
         if (!TextUtils.isEmpty(product.getCatalogid())) {
@@ -537,6 +546,8 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                 public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
                     if (response.isSuccessful()) {
                         product.setCatalogid("");
+                    } else {
+                        binding.txtCatalogStatus.setSelected(true);
                     }
                     product.setAddCatalogInProgress(false);
                 }
@@ -553,7 +564,7 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
             restApi().addToCatalogWithProductId(product.getId(), selectedProductColors.getId(), new Callback<BaseRestResponse>() {
                 @Override
                 public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
                         product.setCatalogid(response.body().getResult().toString());
                         product.setAddCatalogInProgress(false);
                         // Shown once: the preference flag is cleared before the message is shown.
@@ -561,6 +572,9 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                             prefs().setCatalogFirstUse(false);
                             showMessage(getString(R.string.products_add_to_catalog_first_time_message));
                         }
+                    } else {
+                        product.setAddCatalogInProgress(false);
+                        binding.txtCatalogStatus.setSelected(false);
                     }
                 }
 
@@ -956,7 +970,7 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                     binding.setVariable(36, product);
                     binding.setVariable(58, prefs().getUser());
                     binding.setVariable(19, new ProductHandler(ProductDetailActivity.this));
-                    binding.setVariable(54, list);
+                    binding.setVariable(54, items);
                     binding.setVariable(35, i);
 
                     CardView cardView = binding.getRoot().findViewById(R.id.product_item_card_view);
@@ -973,7 +987,7 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                         } else {
                             // Rows are reused, so the strike-through bit has to be cleared on the
                             // no-discount path as well.
-                            txtDiscount.setPaintFlags(txtDiscount.getPaintFlags() & 0xef);
+                            txtDiscount.setPaintFlags(txtDiscount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                     }
 
