@@ -68,7 +68,7 @@ class ProductDetailWarehouseActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<GetWarehouseStockListResponse>, t: Throwable) {
-
+                        showMessage(getString(R.string.common_unexpected_error_message))
                     }
                 }
             )
