@@ -25,9 +25,11 @@ public class ProductPickerActivity extends BaseActivity implements ProductsFragm
         );
 
         // The "ProductsFragment" tag lets the fragment be found again later.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_content, productFragment, "ProductsFragment")
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_content, productFragment, "ProductsFragment")
+                    .commit();
+        }
     }
 
     @Override
