@@ -263,7 +263,7 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
                         // digits and is rejected.
                         int frontString = shoppingChart.getObservableItemCount().get() + 1;
                         if (String.valueOf(frontString).length() <= MAX_QUANTITY_DECIMAL_SIZE) {
-                            if (frontString <= shoppingCharts.get(position).getBarcode().getStock()) {
+                            if (frontString <= shoppingCharts.get(position).getBarcode().getStock() || shoppingCharts.get(position).getBarcode().getStock() == -1) {
                                 String newCount = String.valueOf(frontString);
                                 // Both counts are set: the observable one drives the row's
                                 // display, and item_count is what onActionClicked sends.
@@ -318,7 +318,7 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
             if (newCount.length() <= MAX_QUANTITY_DECIMAL_SIZE && (Integer.parseInt(newCount) <= shoppingChart.getBarcode().getStock() || shoppingChart.getBarcode().getStock() == -1)) {
                 shoppingChart.getObservableItemCount().set(Integer.valueOf(newCount));
                 shoppingChart.setItem_count(Integer.valueOf(newCount));
-            } else if (shoppingChart.getBarcode().getStock() != -1) {
+            } else if (newCount.length() <= MAX_QUANTITY_DECIMAL_SIZE && shoppingChart.getBarcode().getStock() != -1) {
                 shoppingChart.getObservableItemCount().set(shoppingChart.getBarcode().getStock());
                 shoppingChart.setItem_count(shoppingChart.getBarcode().getStock());
             }
@@ -430,6 +430,8 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
                 if (response.isSuccessful()) {
                     showAnimation();
                     updateTotalAmount();
+                } else {
+                    showMessage(getString(R.string.common_unexpected_error_message));
                 }
             }
 

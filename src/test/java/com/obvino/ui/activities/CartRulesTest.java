@@ -155,6 +155,9 @@ public class CartRulesTest {
         limited.findViewById(R.id.remove_iv).performClick();
         assertEquals("0", sizeCount(quantity, 0));
 
+        row(quantity.binding.layoutSizeList, 1).findViewById(R.id.add_iv).performClick();   // no stock limit on plus either
+        assertEquals("1", sizeCount(quantity, 1));
+        row(quantity.binding.layoutSizeList, 1).findViewById(R.id.remove_iv).performClick();
         row(quantity.binding.layoutSizeList, 1).findViewById(R.id.edit_text).performClick();
         keys(quantity, "9999");
         assertEquals("999", sizeCount(quantity, 1));
