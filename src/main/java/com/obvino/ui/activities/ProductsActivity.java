@@ -88,6 +88,9 @@ public class ProductsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_products);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         ArrayList<Product> initialProductList = getIntent().getParcelableArrayListExtra(EXTRA_INITIAL_PRODUCT);
         DynamicMenu menu = getIntent().getParcelableExtra(EXTRA_MENU);
@@ -117,9 +120,8 @@ public class ProductsActivity extends BaseActivity {
             } else if (lookBook != null) {
                 // menu is always null here, because a non-null menu took the earlier branch.
                 getSupportFragmentManager().beginTransaction().add(R.id.layout_content, ProductsFragment.newInstance(lookBook, targetListOrdinal, menu)).commitAllowingStateLoss();
-            } else {
-                // The target list extra must be present when no other source matched, since
-                // switching on null throws. A value without a case adds no fragment.
+            } else if (targetListOrdinal != null) {
+                // A missing target list extra, or a value without a case, adds no fragment.
                 switch (targetListOrdinal) {
                     case Products:
                         // menu is always null in every case of this switch.
