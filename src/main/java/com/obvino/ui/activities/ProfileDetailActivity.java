@@ -80,6 +80,7 @@ public class ProfileDetailActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                         dismissProgressDialog();
+                        showMessage(getString(R.string.common_unexpected_error_message));
                     }
                 });
                 break;
