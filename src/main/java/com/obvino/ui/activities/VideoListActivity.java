@@ -62,6 +62,9 @@ public class VideoListActivity extends BaseActivity {
             public void onResponse(Call<MediaListResponse> call, Response<MediaListResponse> response) {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.rotateloading.stop();
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
 
                 // The adapter is built once, on the first response; later refreshes only swap its
                 // data, keeping the same list and bind logic.
@@ -70,36 +73,50 @@ public class VideoListActivity extends BaseActivity {
                         @Override
                         public void onBindViewHolder(BindingAdapterRecyclerView.CustomViewHolder holder, int position) {
                             ListItemVideoListBinding viewDataBinding = ((ListItemVideoListBinding) holder.getViewDataBinding());
-                            // mediaItem is final so the listeners below keep the item from this
-                            // bind, not whatever the holder shows later.
+                            // The listeners below read the id of the item the holder shows now
+                            // from the player's tag, not the item from an earlier bind.
                             final MediaItem mediaItem = items.get(position);
                             // binding variable ids for the item title and YouTube id
                             viewDataBinding.setVariable(55, mediaItem.getTitle());
                             viewDataBinding.setVariable(60, mediaItem.getYoutubeId());
+
+                            Object tag = viewDataBinding.youtubePlayer.getTag();
+                            final Object[] state;
+                            if (tag instanceof Object[]) {
+                                state = (Object[]) tag;
+                                state[0] = mediaItem.getYoutubeId();
+                                if (state[1] != null) {
+                                    ((YouTubePlayer) state[1]).cueVideo(mediaItem.getYoutubeId(), 0);
+                                }
+                                return;
+                            }
+                            state = new Object[]{mediaItem.getYoutubeId(), null};
+                            viewDataBinding.youtubePlayer.setTag(state);
 
                             // Entering or leaving full screen both hand the video to the YouTube
                             // app or site instead of resizing the embedded player.
                             viewDataBinding.youtubePlayer.addFullScreenListener(new YouTubePlayerFullScreenListener() {
                                 @Override
                                 public void onYouTubePlayerEnterFullScreen() {
-                                    watchYoutubeVideo(mediaItem.getYoutubeId());
+                                    watchYoutubeVideo((String) state[0]);
                                 }
 
                                 @Override
                                 public void onYouTubePlayerExitFullScreen() {
-                                    watchYoutubeVideo(mediaItem.getYoutubeId());
+                                    watchYoutubeVideo((String) state[0]);
                                 }
                             });
 
-                            // Each bind sets up the player; once it is ready, the item's video is
-                            // cued at 0 seconds so it loads without starting to play.
+                            // The first bind of a view sets up the player; once it is ready, the
+                            // item's video is cued at 0 seconds so it loads without starting to play.
                             viewDataBinding.youtubePlayer.initialize(new YouTubePlayerInitListener() {
                                 @Override
                                 public void onInitSuccess(final YouTubePlayer initializedYouTubePlayer) {
                                     initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener() {
                                         @Override
                                         public void onReady() {
-                                            String videoId = mediaItem.getYoutubeId();
+                                            state[1] = initializedYouTubePlayer;
+                                            String videoId = (String) state[0];
                                             initializedYouTubePlayer.cueVideo(videoId, 0);
                                         }
                                     });
