@@ -64,6 +64,7 @@ class ProductDetailDialogAdapter(val activity: ProductDetailActivity) : Recycler
     fun updateList(list: ArrayList<Any>) {
         headerItems = ArrayList(list)
         activeList = ArrayList(list)
+        lastExpandedItem = -1
         notifyDataSetChanged()
     }
 
