@@ -96,7 +96,9 @@ public class BaseDialogFragment extends DialogFragment{
         @Override
         protected void onPostExecute(Result<T> res) {
 
-            dismissProgressDialog();
+            if (getBaseActivity() != null) {
+                dismissProgressDialog();
+            }
 
             // onResult and onFailure run only while the host activity exists and is not finishing
             // or destroyed.
