@@ -95,7 +95,10 @@ public class BarcodeFragment extends BaseFragment implements View.OnClickListene
         restApi().searchProductsWithBarcode(barcode,false, new Callback<BarcodeSearchResult>() {
             @Override
             public void onResponse(Call<BarcodeSearchResult> call, Response<BarcodeSearchResult> response) {
-                // Progress is dismissed on every outcome. A network failure shows no message.
+                if (getActivity() == null) {
+                    return;
+                }
+                // Progress is dismissed on every outcome. A network failure shows an error message.
                 dismissProgressDialog();
                 // The detail screen opens only when the body has a non-null result. Otherwise the
                 // server's message is shown if a body exists, and a response with no body shows
@@ -113,8 +116,11 @@ public class BarcodeFragment extends BaseFragment implements View.OnClickListene
 
             @Override
             public void onFailure(Call<BarcodeSearchResult> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
-
+                showMessage(getString(R.string.common_unexpected_error_message));
             }
         });
     }
@@ -149,6 +155,9 @@ public class BarcodeFragment extends BaseFragment implements View.OnClickListene
         binding.edtBarcodeNumber.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.edtBarcodeNumber, 0);
             }
