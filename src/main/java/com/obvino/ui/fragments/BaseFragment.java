@@ -108,7 +108,9 @@ public class BaseFragment extends Fragment {
         @Override
         protected void onPostExecute(Result<T> res) {
 
-            dismissProgressDialog();
+            if (getBaseActivity() != null) {
+                dismissProgressDialog();
+            }
 
             // Callbacks are delivered only while the host activity exists and is not finishing or
             // destroyed.
