@@ -152,6 +152,8 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
     private void fillForm(Response<ShoppingRestResponse> response) {
         // A response without a body leaves the list, the total and cartResponse as they were.
         if (response.body() == null) {
+            binding.rotateloading.stop();
+            binding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         cartResponse = response.body().getResult();
@@ -482,14 +484,18 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                                             // whole cart, so the list and the total come from it
                                             // rather than from local edits.
                                             cartResponse = response.body().getResult();
-                                            adapter.setData(groupShoppingListItems(cartResponse.getItems()));
-                                            adapter.notifyDataSetChanged();
+                                            if (adapter != null) {
+                                                adapter.setData(groupShoppingListItems(cartResponse.getItems()));
+                                                adapter.notifyDataSetChanged();
+                                            }
                                             updateGrandTotal();
                                             if (adapter != null && adapter.getItemCount() > 0) {
                                                 // The order is started only after the cart has been
                                                 // refreshed with the added extras.
                                                 CreateOrderActivity.startWithOrder(CartFragment.this, new Order(), RC_CREATE_ORDER);
                                             }
+                                        } else {
+                                            showMessage(getString(R.string.common_unexpected_error_message));
                                         }
                                     }
 
@@ -520,8 +526,14 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                             binding.setVariable(30, items.get(position));
                             if (binding instanceof AdditionalProductsBottomDialogItemBinding) {
                                 final TextView counterTv = ((AdditionalProductsBottomDialogItemBinding) binding).editText;
-                                // Each bind starts the row's counter at 0.
-                                counterTv.setText(String.valueOf(0));
+                                // Each bind starts the row's counter at the count already picked
+                                // for its product, or at 0.
+                                int boundCount = 0;
+                                for (ShoppingSummary summary : shoppingSummaries) {
+                                    if (summary.getId().equals(items.get(position).getId()))
+                                        boundCount = summary.getItem_count();
+                                }
+                                counterTv.setText(String.valueOf(boundCount));
                                 ImageView addIv = ((AdditionalProductsBottomDialogItemBinding) binding).addIv;
                                 ImageView removeIv = ((AdditionalProductsBottomDialogItemBinding) binding).removeIv;
                                 addIv.setOnClickListener(new View.OnClickListener() {
