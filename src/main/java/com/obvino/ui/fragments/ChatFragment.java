@@ -65,7 +65,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, TextView.
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             loadChatUsers();
         }
     }
@@ -75,8 +75,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, TextView.
         super.onResume();
         String searchTerm = binding.layoutSearch.edtSearch.getText().toString();
 
-        // Reloads only while the search box is empty. A reload builds a fresh adapter, which would
-        // drop a filter the user has typed.
+        // Reloads only while the search box is empty. A reload builds a fresh adapter and applies
+        // the search box text to it.
         if (searchTerm.isEmpty()) {
             loadChatUsers();
         }
@@ -100,8 +100,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, TextView.
                 binding.rotateloading.stop();
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    // A new adapter is built on every successful load, so any filter applied
-                    // earlier is lost.
+                    // A new adapter is built on every successful load, and the search box text is
+                    // applied to it again.
                     adapter = new BindingAdapterRecyclerView<ChatUser>(response.body().getResult(), R.layout.list_item_chat) {
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, int position) {
@@ -111,6 +111,7 @@ public class ChatFragment extends BaseFragment implements TextWatcher, TextView.
                         }
                     };
                     binding.lstUsers.setAdapter(adapter);
+                    adapter.filter(binding.layoutSearch.edtSearch.getText().toString());
 
                     // The response can arrive after the fragment is detached. The cached user is
                     // then left unchanged.

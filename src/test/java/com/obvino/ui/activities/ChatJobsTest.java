@@ -245,6 +245,10 @@ public class ChatJobsTest {
 
         ((EditText) chat.findViewById(R.id.edt_search)).setText("mert");
         assertEquals(1, count(users));
+        RecyclerView.Adapter<?> filtered = users.getAdapter();
+        BrowseJobsTest.pull(chat.findViewById(R.id.swipe_refresh_layout));   // a reload keeps the filter
+        TestHost.await(() -> users.getAdapter() != filtered);
+        assertEquals(1, count(users));
         ((ViewGroup) laidOut(users).findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
         Intent open = awaitStarted(chat, InstantMessagingActivity.class);
         InstantMessagingActivity im = Robolectric.buildActivity(InstantMessagingActivity.class, open).setup().get();
