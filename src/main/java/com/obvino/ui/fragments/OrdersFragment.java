@@ -101,6 +101,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
             loadOrders(true);
             return;
         }
+        if (originalList == null) return;
         List<Order> filteredList = new ArrayList<>();
         for (Order order : originalList) {
             if (order == null || !order.getCustomerName().toUpperCase().contains(text.toUpperCase())) {
