@@ -47,11 +47,6 @@ public class ProductCategoryFragment extends BaseFragment implements SearchAndFi
     ProductCategoryAdapter adapter;
     List<DynamicMenu> menuItemList;
     List<DynamicMenu> allMenuItemList;
-    /**
-     * The single menu whose submenus are currently shown. Clicking it again collapses them instead
-     * of expanding.
-     */
-    DynamicMenu lastExpandedMenu = null;
     private static int TYPE_ROOT = 1;
     private static int TYPE_SUB = 2;
 
@@ -311,6 +306,8 @@ public class ProductCategoryFragment extends BaseFragment implements SearchAndFi
         if (menu.getSubMenus() != null && menu.getSubMenus().size() > 0) {
             //Parent menu clicked, so collapse or expand sub menu items
             List<DynamicMenu> removeMenuItems = new ArrayList<>();
+            int shownIndex = menuItemList.indexOf(menu);
+            boolean expanded = shownIndex + 1 < menuItemList.size() && menuItemList.get(shownIndex + 1) == menu.getSubMenus().get(0);
             for (DynamicMenu dynamicMenu : menuItemList) {
                 if (dynamicMenu.getIntendation() > menu.getIntendation())
                     removeMenuItems.add(dynamicMenu);
@@ -318,23 +315,16 @@ public class ProductCategoryFragment extends BaseFragment implements SearchAndFi
             menuItemList.removeAll(removeMenuItems);
             // The index is read after removal, so the submenus go directly below the clicked row.
             int index = menuItemList.indexOf(menu);
-            // Only a different menu expands. Clicking the expanded one again leaves it collapsed
-            // and clears the marker.
-            if (lastExpandedMenu != menu) {
+            // Only a menu whose submenus are not shown expands. Clicking an expanded one leaves it
+            // collapsed.
+            if (!expanded) {
                 menuItemList.addAll(index+1, menu.getSubMenus());
-                lastExpandedMenu = menu;
-            } else {
-                lastExpandedMenu = null;
             }
             adapter.notifyDataSetChanged();
             binding.recyclerCategory.scrollToPosition(index);
         } else {
             // Leaves never change the list. They only open a product screen.
             navigateToMenu(menu);
-            if (menu.getIntendation() == 0) {
-                //Need to hold this item
-                lastExpandedMenu = menu;
-            }
         }
     }
 

@@ -117,6 +117,11 @@ public class BrowseJobsTest {
         B2bServer.Request call = lastCall("product/GetProductsWithMenuType");
         assertEquals("Products", call.q("tag"));
         assertEquals("cat2", call.q("relatedId"));
+
+        tap(categories.recyclerCategory, "Marketing materials");   // a leaf root opens its screen
+        settle();
+        tap(categories.recyclerCategory, "Dresses");   // and the expanded parent still collapses
+        until(() -> count(categories.recyclerCategory) == 2);
     }
 
     @Test
