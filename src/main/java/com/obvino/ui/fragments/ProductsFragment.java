@@ -149,6 +149,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
         ProductsFragment fragment = new ProductsFragment();
 
         Bundle args = new Bundle();
+        args.putInt(EXTRA_TARGET, targetList.ordinal());
         args.putString(EXTRA_CATEGORY_ID, categoryId);
         args.putString(EXTRA_TAG, tag);
         args.putBoolean(EXTRA_IS_NOTIFICATION, isFromNotification);
@@ -427,14 +428,15 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                         // An empty favorite id is what this code writes to mark the product as not
                         // liked.
                         product.setFavoriteid("");
-                        product.setLikeInProgress(false);
-                        binding.lstProducts.getAdapter().notifyItemChanged(position);
                     }
+                    product.setLikeInProgress(false);
+                    binding.lstProducts.getAdapter().notifyItemChanged(position);
                 }
 
                 @Override
                 public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                     product.setLikeInProgress(false);
+                    binding.lstProducts.getAdapter().notifyItemChanged(position);
                 }
             });
 
@@ -445,7 +447,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
             restApi().addToFavorite(prefs().getUser().getId(),product.getId() ,new Callback<BaseRestResponse>() {
                 @Override
                 public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
-                    if(response.isSuccessful()){
+                    if(response.isSuccessful() && response.body() != null && response.body().getResult() != null){
                         product.setFavoriteid(response.body().getResult().toString());
                         product.setLikeInProgress(false);
                         binding.lstProducts.getAdapter().notifyItemChanged(position);
@@ -454,12 +456,16 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                         if (targetList == TargetList.Favorites) {
                             loadData();
                         }
+                    } else {
+                        product.setLikeInProgress(false);
+                        binding.lstProducts.getAdapter().notifyItemChanged(position);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                     product.setLikeInProgress(false);
+                    binding.lstProducts.getAdapter().notifyItemChanged(position);
                 }
             });
         }
@@ -475,7 +481,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
             restApi().addToCatalogWithProductId(product.getId(), "", new Callback<BaseRestResponse>() {
                 @Override
                 public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
                         product.setCatalogid(response.body().getResult().toString());
                         product.setAddCatalogInProgress(false);
                         binding.lstProducts.getAdapter().notifyItemChanged(position);
@@ -485,12 +491,16 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                             prefs().setCatalogFirstUse(false);
                             showMessage(getString(R.string.products_add_to_catalog_first_time_message));
                         }
+                    } else {
+                        product.setAddCatalogInProgress(false);
+                        binding.lstProducts.getAdapter().notifyItemChanged(position);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                     product.setAddCatalogInProgress(false);
+                    binding.lstProducts.getAdapter().notifyItemChanged(position);
                 }
             });
         } else {
@@ -512,7 +522,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                 @Override
                 public void onFailure(Call<BaseRestResponse> call, Throwable t) {
                     product.setAddCatalogInProgress(false);
-
+                    binding.lstProducts.getAdapter().notifyItemChanged(position);
                 }
             });
         }
@@ -778,6 +788,9 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
      * away.
      */
     private void sortById(int sortId, boolean updateList) {
+        if (adapter == null) {
+            return;
+        }
         if (sortId == R.id.menu_sort_new) {
             Collections.sort(adapter.getData(), new Comparator<Product>() {
                 @Override
@@ -939,8 +952,9 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                     // Products uses its own row layout, with the back image sized to 0 by 0 below.
                     int itemLayout = targetList == TargetList.Products ? R.layout.list_item_product_products : R.layout.list_item_product;
 
-                    List<Product> productItems = response.body().getResult();
+                    List<Product> productItems = new ArrayList<Product>();
                     if (response.body() != null && response.body().getResult() != null) {
+                        productItems = response.body().getResult();
                         sortDataById(lastSortId, productItems);
                     }
 
@@ -988,7 +1002,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                             final View imgCatalog = binding.getRoot().findViewById(R.id.img_catalogue);
 
                             imgLike.setSelected(item.isFavorite());
-                            imgCatalog.setSelected(TextUtils.isEmpty(item.getCatalogid()));
+                            imgCatalog.setSelected(!TextUtils.isEmpty(item.getCatalogid()));
                             final TextView txtDiscount = (TextView) binding.getRoot().findViewById(R.id.txt_discount);
                             if (txtDiscount != null) {
                                 if (item.getDiscount() > 0) {
@@ -1008,7 +1022,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                             }
                         }
                     };
-                } else if (response.body() != null) {
+                } else if (response.body() != null && response.body().getResult() != null) {
                     List<Product> productItems = response.body().getResult();
                     sortDataById(lastSortId, productItems);
                     adapter.setData(productItems);
