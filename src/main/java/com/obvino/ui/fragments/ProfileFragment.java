@@ -59,9 +59,6 @@ public class ProfileFragment extends BaseFragment {
                             "OrdersFragment"
                     )
                     .commit();
-            // The reused orders fragment gets onResume called on it directly. commit() runs
-            // asynchronously, so this call may come before the replace takes effect.
-            newFragment.onResume();
         }
 
     }
