@@ -166,6 +166,7 @@ public class UserPointFragment extends BaseFragment implements View.OnClickListe
             }
         });
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (adapter != null) binding.list.setAdapter(adapter);
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
