@@ -179,8 +179,10 @@ public class UsersFragment extends BaseFragment implements View.OnClickListener{
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.rotateloading.stop();
 
-                // The adapter is created once and attached to the list; later loads only replace
-                // its data, so the attached adapter and its click handling stay in place.
+                if (!response.isSuccessful() || response.body() == null) return;
+
+                // The adapter is created once and attached to the list; later loads replace its
+                // data and reattach it only to a recreated list, so its click handling stays in place.
                 if (adapter == null) {
                     adapter = new BindingAdapterRecyclerView<User>(response.body().getResult(), R.layout.list_item_user) {
                         @Override
@@ -204,6 +206,7 @@ public class UsersFragment extends BaseFragment implements View.OnClickListener{
                     binding.list.setAdapter(adapter);
                 } else {
                     adapter.setData(response.body().getResult());
+                    if (binding.list.getAdapter() != adapter) binding.list.setAdapter(adapter);
                 }
             }
 
