@@ -17,7 +17,7 @@ public class Constants {
       new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
   public static final SimpleDateFormat DATE_FORMAT_DISPLAY = new SimpleDateFormat("yyyy-MM-dd");
   public static final SimpleDateFormat DATE_TIME_FORMAT =
-      new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.ssss");
+      new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSS");
   public static final SimpleDateFormat CHAT_DATE_TIME_FORMAT =
       new SimpleDateFormat("yyyy.MM.dd HH:mm.ss");
   public static final SimpleDateFormat CHAT_DATE_TIME_FORMAT_CONTROL =
