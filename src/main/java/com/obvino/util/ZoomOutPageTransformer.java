@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
   private static final float MIN_ALPHA = 0.5f;
-  private static final float MIN_SCALE = 1.25f;
+  private static final float MIN_SCALE = 1 / 1.25f;
 
   @Override
   public void transformPage(View view, float position) {
