@@ -59,6 +59,7 @@ class SearchAndFilterView: LinearLayout {
         // Index 0 of the styleable; multiSelect defaults to true when the attribute or the
         // AttributeSet is absent.
         multiSelect = typeArray.getBoolean(0, true)
+        typeArray.recycle()
 
         recyclerView = v.findViewById(R.id.recycler_view_search_and_filter)
         ivSearchClose = v.findViewById(R.id.ivSearchClose)
@@ -238,6 +239,7 @@ class SearchAndFilterView: LinearLayout {
 
     fun clearFilters() {
         items.forEach { it.isSelected = false }
+        recyclerView.adapter?.notifyDataSetChanged()
     }
 
     fun clearSearchFocus() {
