@@ -267,9 +267,9 @@ class WidgetAdapter(val context: Context,
                                     } else {
                                         // Row views are recycled, so the strike-through bit set in
                                         // the other branch has to be cleared here. Masking with
-                                        // 0xef drops bit 0x10 (STRIKE_THRU_TEXT_FLAG) and keeps
-                                        // only the low eight flag bits.
-                                        discountTextView.paintFlags = discountTextView.paintFlags and 0xef
+                                        // the inverse of STRIKE_THRU_TEXT_FLAG drops that bit
+                                        // and keeps all other flag bits.
+                                        discountTextView.paintFlags = discountTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                     }
                                 }
                             }
