@@ -123,7 +123,7 @@ public class MessageDialog extends BaseDialog implements View.OnClickListener {
             lblMessage.setText(Html.fromHtml(message));
         }
         if (messageType != null) {
-            // QUESTION falls through to default and keeps the layout's icon. WARNING and FAILURE
+            // LOADING falls through to default and keeps the layout's icon. WARNING and FAILURE
             // share one icon.
             switch (messageType) {
                 case SUCCESS:
@@ -135,7 +135,7 @@ public class MessageDialog extends BaseDialog implements View.OnClickListener {
                 case FAILURE:
                     imgIcon.setImageResource(R.drawable.ic_report_problem_24dp);
                     break;
-                case LOADING:
+                case QUESTION:
                     imgIcon.setImageResource(R.drawable.ic_help_24dp);
                     break;
                 case INFO:
