@@ -114,7 +114,7 @@ public class WebViewFragment extends Fragment {
             }
         } else if (!TextUtils.isEmpty(htmlData)) {
             // The html is loaded as UTF-8 text with no base URL.
-            webView.loadData(htmlData, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }
     }
 }
