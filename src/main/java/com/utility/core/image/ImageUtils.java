@@ -30,9 +30,9 @@ public class ImageUtils {
 
         if (newWidth > maxWidth || newHeight > maxHeight) {
             resize = true;
-            // Wide images are scaled by width and the rest by height. For example, 1000x2000 in
-            // 800x800 gives a ratio of 0.4 and a result of 400x800.
-            if (newWidth > newHeight && newWidth > maxWidth) {
+            // The smaller of the width and height ratios is used so both bounds hold. For example,
+            // 1000x2000 in 800x800 gives a ratio of 0.4 and a result of 400x800.
+            if ((float) maxWidth / bitmap.getWidth() <= (float) maxHeight / bitmap.getHeight()) {
                 float ratio = ((float) maxWidth / bitmap.getWidth());
                 newWidth = maxWidth;
                 newHeight = (int) (newHeight * ratio);
