@@ -32,16 +32,21 @@ public class FileUtility {
 
     public static void copy(File src, File dst) throws IOException {
         InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(dst);
-
-        // dst is overwritten. read returns -1 at end of stream, which ends the loop.
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try {
+            OutputStream out = new FileOutputStream(dst);
+            try {
+                // dst is overwritten. read returns -1 at end of stream, which ends the loop.
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        out.close();
     }
 
     public static void deleteAllFilesSafe(String folder) {
@@ -110,16 +115,15 @@ public class FileUtility {
             byte[] buf = new byte[4096];
             FileInputStream fis = new FileInputStream(f);
             int length;
-            // Full 4096-byte blocks are appended whole and the last partial block after the loop.
-            // For example, 10000 bytes are read as 4096, 4096, then 1808.
-            while ((length = fis.read(buf, 0, 4096)) == 4096) {
-                bo.write(buf);
+            try {
+                // Each block is appended with the number of bytes actually read, until end of stream.
+                // For example, 10000 bytes may be read as 4096, 4096, then 1808.
+                while ((length = fis.read(buf, 0, 4096)) != -1) {
+                    bo.write(buf, 0, length);
+                }
+            } finally {
+                fis.close();
             }
-            // read() returns -1 at end of stream, e.g. for an empty file
-            if (length > 0) {
-                bo.write(buf, 0, length);
-            }
-            fis.close();
             return bo.toByteArray();
         }
         return null;
