@@ -41,9 +41,11 @@ public class UserPointActivity extends BaseActivity implements UserPointFragment
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_point_report);
 
         // The tag lets the fragment be found later with findFragmentByTag.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content,
-                UserPointFragment.newInstance(),
-                "UserPointFragment").commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content,
+                    UserPointFragment.newInstance(),
+                    "UserPointFragment").commit();
+        }
     }
 
 

@@ -57,9 +57,11 @@ public class UsersActivity extends BaseActivity implements UsersFragment.OnUserC
         if (!isPicker)
             setRightActionButton(R.drawable.ic_add);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content,
-                UsersFragment.newInstance(customer, isPicker, isAgentList),
-                "UsersFragment").commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content,
+                    UsersFragment.newInstance(customer, isPicker, isAgentList),
+                    "UsersFragment").commit();
+        }
     }
 
     @Override

@@ -24,6 +24,8 @@ public class WebViewActivity extends BaseActivity {
 
         WebViewFragment webViewFragment = WebViewFragment.newInstanceWithUrl(url);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, webViewFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content, webViewFragment).commit();
+        }
     }
 }
