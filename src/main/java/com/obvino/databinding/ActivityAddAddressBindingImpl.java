@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -123,12 +124,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 20 are the property ids for address and handlers. They must match the ids passed
-        // to notifyPropertyChanged. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.address == variableId) {
             setAddress((com.obvino.api.model.CargoAddress) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.obvino.ui.activities.AddAddressActivity) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     /**
@@ -157,7 +157,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

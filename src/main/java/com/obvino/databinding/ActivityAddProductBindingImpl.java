@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -112,13 +113,12 @@ public class ActivityAddProductBindingImpl extends ActivityAddProductBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 and 19 are the ids this binding uses in notifyPropertyChanged for product and
-        // handler. For any other id the value is ignored and false is returned. A value of the
-        // wrong type fails at the cast.
-        if (36 == variableId) {
+        // For any other id the value is ignored and false is returned. A value of the wrong type
+        // fails at the cast.
+        if (BR.product == variableId) {
             setProduct((com.obvino.api.model.Product) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.obvino.ui.activities.AddProductActivity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityAddProductBindingImpl extends ActivityAddProductBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ActivityAddProductBindingImpl extends ActivityAddProductBinding imp
             // so a new handler takes effect without rebinding views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

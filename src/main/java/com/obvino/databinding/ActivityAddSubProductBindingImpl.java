@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -130,11 +131,11 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 and 38 are the property ids of handler and productColor. Any other id returns false.
-        if (19 == variableId) {
+        // Any other id returns false.
+        if (BR.handler == variableId) {
             setHandler((com.obvino.ui.activities.AddSubProductActivity) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.productColor == variableId) {
             setProductColor((com.obvino.api.model.ProductColors) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setProductColor(@Nullable com.obvino.api.model.ProductColors ProductColor) {
@@ -160,7 +161,7 @@ public class ActivityAddSubProductBindingImpl extends ActivityAddSubProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.productColor);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvino.BR;
 import com.obvino.api.model.Customer;
 
 /**
@@ -412,20 +413,19 @@ public class ActivityCreateCustomerBindingImpl extends ActivityCreateCustomerBin
     }
 
     /**
-     * These ids are the ones each setter passes to notifyPropertyChanged: 12 is customer, 19 is
-     * handler and 18 is guest. Any other id returns false and changes nothing. A value of the
-     * wrong type throws ClassCastException from the cast.
+     * Any other id returns false and changes nothing. A value of the wrong type throws
+     * ClassCastException from the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.customer == variableId) {
             setCustomer((com.obvino.api.model.Customer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.obvino.ui.activities.CreateCustomerActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.guest == variableId) {
             setGuest((java.lang.Boolean) variable);
         }
         else {
@@ -444,7 +444,7 @@ public class ActivityCreateCustomerBindingImpl extends ActivityCreateCustomerBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     /**
@@ -457,7 +457,7 @@ public class ActivityCreateCustomerBindingImpl extends ActivityCreateCustomerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -466,7 +466,7 @@ public class ActivityCreateCustomerBindingImpl extends ActivityCreateCustomerBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.guest);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Order;
 
@@ -501,29 +502,27 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // variable ids as generated in BR
         boolean variableSet = true;
-        // Ids are the BR constants. An unknown id returns false so the caller can tell it was not
-        // handled here.
-        if (46 == variableId) {
+        // An unknown id returns false so the caller can tell it was not handled here.
+        if (BR.shipmentDate == variableId) {
             setShipmentDate((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.shipmentType == variableId) {
             setShipmentType((com.obvino.api.model.CargoAddress) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.createOrderHandler == variableId) {
             setCreateOrderHandler((com.obvino.ui.activities.CreateOrderActivity) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.paymentAddress == variableId) {
             setPaymentAddress((com.obvino.api.model.CargoAddress) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.cargoDate == variableId) {
             setCargoDate((java.util.Date) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.obvino.api.model.Order) variable);
         }
         else {
@@ -550,8 +549,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // 11 is the BR id used for createOrderHandler in setVariable.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.createOrderHandler);
         super.requestRebind();
     }
     public void setPaymentAddress(@Nullable com.obvino.api.model.CargoAddress PaymentAddress) {
@@ -563,7 +561,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setCargoDate(@Nullable java.util.Date CargoDate) {
@@ -575,7 +573,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding i
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -598,12 +596,11 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding i
         return false;
     }
     private boolean onChangeLayoutOrderAmount(com.obvino.databinding.LayoutOrderAmountBinding LayoutOrderAmount, int fieldId) {
-        // Only a BR._all change (0) marks bit 0x1 and asks for a rebind. Any other field id
+        // Only a BR._all change marks bit 0x1 and asks for a rebind. Any other field id
         // returns false. No mask in executeBindings tests 0x1; the included layout rebinds itself
         // through executeBindingsOn.
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Customer;
 import com.obvino.api.rest.model.User;
@@ -293,15 +294,14 @@ public class ActivityCreateUserBindingImpl extends ActivityCreateUserBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58, 12 and 19 must stay equal to the ids that setUser, setCustomer and setHandler pass
-        // to notifyPropertyChanged. An unknown id returns false.
-        if (58 == variableId) {
+        // An unknown id returns false.
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((Customer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             // The cast is unchecked, so a value of the wrong type throws ClassCastException.
             setHandler((CreateUserActivity) variable);
         }
@@ -320,7 +320,7 @@ public class ActivityCreateUserBindingImpl extends ActivityCreateUserBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setCustomer(@Nullable Customer Customer) {
@@ -328,7 +328,7 @@ public class ActivityCreateUserBindingImpl extends ActivityCreateUserBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     /**
@@ -340,7 +340,7 @@ public class ActivityCreateUserBindingImpl extends ActivityCreateUserBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ActivityCustomerPickerBindingImpl extends ActivityCustomerPickerBinding {
@@ -96,7 +97,7 @@ public class ActivityCustomerPickerBindingImpl extends ActivityCustomerPickerBin
         return false;
     }
     private boolean onChangeLayoutSearch(com.obvino.databinding.LayoutSearchBinding LayoutSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

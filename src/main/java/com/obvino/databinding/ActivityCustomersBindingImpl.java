@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ActivityCustomersBindingImpl extends ActivityCustomersBinding  {
@@ -111,9 +112,9 @@ public class ActivityCustomersBindingImpl extends ActivityCustomersBinding  {
     }
     private boolean onChangeLayoutSearch(com.obvino.databinding.LayoutSearchBinding LayoutSearch, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
-                        // Marks flag 0 for any change with field id 0 from the included binding.
+                        // Marks flag 0 for any BR._all change from the included binding.
                         // executeBindings does not test this flag.
                         mDirtyFlags |= 0x1L;
                 }

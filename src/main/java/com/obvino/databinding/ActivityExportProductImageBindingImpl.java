@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Product;
 import com.obvino.api.model.ProductColors;
@@ -81,11 +82,11 @@ public class ActivityExportProductImageBindingImpl extends ActivityExportProduct
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 36 and 38 are the variable ids for product and productColor. Any other id returns false.
-    if (36 == variableId) {
+    // Any other id returns false.
+    if (BR.product == variableId) {
       setProduct((Product) variable);
     }
-    else if (38 == variableId) {
+    else if (BR.productColor == variableId) {
       setProductColor((ProductColors) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ActivityGiftBindingImpl extends ActivityGiftBinding {
@@ -80,8 +81,8 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 23 is the variable id for imageUrl. Any other id returns false.
-    if (23 == variableId) {
+    // Any other id returns false.
+    if (BR.imageUrl == variableId) {
       setImageUrl((String) variable);
     }
     else {
@@ -92,12 +93,12 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding {
 
   @Override
   public void setImageUrl(@Nullable String imageUrl) {
-    // Stores the value, marks flag 0, notifies observers of id 23, then schedules a rebind.
+    // Stores the value, marks flag 0, notifies observers of imageUrl, then schedules a rebind.
     this.mImageUrl = imageUrl;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding  {
@@ -69,8 +70,7 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58 is the id of the "user" variable
-        if (58 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
         else {

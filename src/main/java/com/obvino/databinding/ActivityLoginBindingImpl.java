@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -98,11 +99,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58 is the id of the "user" variable, 20 the id of "handlers"
-        if (58 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.obvino.ui.activities.LoginActivity) variable);
         }
         else {
@@ -123,8 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // mHandlers when they happen, a later setHandlers still takes effect.
             mDirtyFlags |= 0x2L;
         }
-        // 20 is the same handlers id used in setVariable.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -127,8 +128,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the property id of handlers. Any other id returns false.
-        if (20 == variableId) {
+        // Any other id returns false.
+        if (BR.handlers == variableId) {
             setHandlers((com.obvino.ui.activities.MainActivity) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

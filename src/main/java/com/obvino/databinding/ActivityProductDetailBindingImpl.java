@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -206,16 +207,16 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than the four layout variables handled below.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.detailHandler == variableId) {
             setDetailHandler((com.obvino.ui.activities.ProductDetailActivity) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.hideCommercialData == variableId) {
             setHideCommercialData((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.obvino.api.model.Product) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.detailHandler);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.hideCommercialData);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override

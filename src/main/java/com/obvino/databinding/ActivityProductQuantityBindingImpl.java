@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -104,12 +105,11 @@ public class ActivityProductQuantityBindingImpl extends ActivityProductQuantityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 and 41 are the property ids of keyboardActionHandler and
-        // productQuantitiySelectedColorModel. Any other id returns false.
-        if (27 == variableId) {
+        // Any other id returns false.
+        if (BR.keyboardActionHandler == variableId) {
             setKeyboardActionHandler((com.obvino.binding.SetreKeyboardEventHandler) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.productQuantitiySelectedColorModel == variableId) {
             setProductQuantitiySelectedColorModel((com.obvino.api.model.ProductQuantitySelectedColorModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityProductQuantityBindingImpl extends ActivityProductQuantityB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.keyboardActionHandler);
         super.requestRebind();
     }
     public void setProductQuantitiySelectedColorModel(@Nullable com.obvino.api.model.ProductQuantitySelectedColorModel ProductQuantitiySelectedColorModel) {
@@ -131,7 +131,7 @@ public class ActivityProductQuantityBindingImpl extends ActivityProductQuantityB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.productQuantitiySelectedColorModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityProductQuantityBindingImpl extends ActivityProductQuantityB
         return false;
     }
     private boolean onChangeLayoutOrderAmount(com.obvino.databinding.LayoutOrderAmountBinding LayoutOrderAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ActivityProductQuantityBindingImpl extends ActivityProductQuantityB
         return false;
     }
     private boolean onChangeViewQuantityKeyboard(com.obvino.databinding.ViewQuantityKeyboardBinding ViewQuantityKeyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -75,7 +76,7 @@ public class AdditionalProductsBottomDialogItemBindingImpl extends AdditionalPro
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (30 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.obvino.api.model.Product) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class AdditionalProductsBottomDialogItemBindingImpl extends AdditionalPro
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

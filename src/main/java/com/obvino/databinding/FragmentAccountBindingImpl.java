@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class FragmentAccountBindingImpl extends FragmentAccountBinding {
@@ -75,7 +76,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (58 == variableId) {
+    if (BR.user == variableId) {
       setUser((com.obvino.api.rest.model.User) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 

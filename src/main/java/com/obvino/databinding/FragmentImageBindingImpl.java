@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class FragmentImageBindingImpl extends FragmentImageBinding {
@@ -54,7 +55,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
     else {
@@ -68,7 +69,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

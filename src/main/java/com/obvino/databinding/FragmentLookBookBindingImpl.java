@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
+
 public class FragmentLookBookBindingImpl extends FragmentLookBookBinding implements com.obvino.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -62,12 +64,12 @@ public class FragmentLookBookBindingImpl extends FragmentLookBookBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 28 are the only variables this layout owns. Any other id returns false so the
-        // caller can try elsewhere.
-        if (1 == variableId) {
+        // These are the only variables this layout owns. Any other id returns false so the caller
+        // can try elsewhere.
+        if (BR.actionHandler == variableId) {
             setActionHandler((com.obvino.ui.fragments.CarouselPageFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.lookbook == variableId) {
             setLookbook((com.obvino.api.rest.model.LookBook) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class FragmentLookBookBindingImpl extends FragmentLookBookBinding impleme
             // happen, so changing the handler needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class FragmentLookBookBindingImpl extends FragmentLookBookBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.lookbook);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class FragmentMenuBindingImpl extends FragmentMenuBinding {
@@ -65,8 +66,8 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58 is the only variable id accepted. Others return false.
-        if (58 == variableId) {
+        // user is the only variable accepted. Other ids return false.
+        if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

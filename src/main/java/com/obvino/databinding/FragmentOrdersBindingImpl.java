@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -89,11 +90,10 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Unknown ids return false so the caller learns the variable is not part of this layout.
     boolean variableSet = true;
-    // 58: user, 12: customer
-    if (58 == variableId) {
+    if (BR.user == variableId) {
       setUser((com.obvino.api.rest.model.User) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.customer == variableId) {
       setCustomer((com.obvino.api.model.Customer) variable);
     }
     else {

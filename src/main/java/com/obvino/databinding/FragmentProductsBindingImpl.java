@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -102,17 +103,16 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Unknown ids return false so the caller knows the variable is not in this layout.
     boolean variableSet = true;
-    // 58: user, 44: searchBoxVisibility, 56: titleLabel, 6: categoryName
-    if (58 == variableId) {
+    if (BR.user == variableId) {
       setUser((com.obvino.api.rest.model.User) variable);
     }
-    else if (44 == variableId) {
+    else if (BR.searchBoxVisibility == variableId) {
       setSearchBoxVisibility((java.lang.Boolean) variable);
     }
-    else if (56 == variableId) {
+    else if (BR.titleLabel == variableId) {
       setTitleLabel((java.lang.String) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.categoryName == variableId) {
       setCategoryName((java.lang.String) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
       // concurrent bind cannot lose the change.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.searchBoxVisibility);
     // Only the visibility needs refreshing. The rebind runs later, not inside this call.
     super.requestRebind();
   }
@@ -143,7 +143,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(56);
+    notifyPropertyChanged(BR.titleLabel);
     super.requestRebind();
   }
   public void setCategoryName(@Nullable String CategoryName) {
@@ -151,7 +151,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.categoryName);
     super.requestRebind();
   }
 
@@ -170,8 +170,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     return false;
   }
   private boolean onChangeLayoutSearch(com.obvino.databinding.LayoutSearchBinding LayoutSearch, int fieldId) {
-    // field id 0 means every property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // Marks the nested binding as changed. No expression here tests 0x1.
         mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -83,15 +84,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 58, 12 and 20 are user, customer and handlers. Any other id returns false,
-        // meaning the variable is not part of this layout.
-        if (58 == variableId) {
+        // Any other id returns false, meaning the variable is not part of this layout.
+        if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.obvino.api.model.Customer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.obvino.ui.fragments.ProfileFragment) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -74,15 +75,15 @@ public class FragmentReportsBindingImpl extends FragmentReportsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The same ids as in the profile binding, 58, 20 and 12, are tested in a different order.
+        // The same ids as in the profile binding are tested in a different order.
         // Unknown ids return false.
-        if (58 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.obvino.ui.fragments.ProfileFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.obvino.api.model.Customer) variable);
         }
         else {

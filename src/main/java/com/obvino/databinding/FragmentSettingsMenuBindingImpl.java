@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -90,11 +91,11 @@ public class FragmentSettingsMenuBindingImpl extends FragmentSettingsMenuBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 is imageUri and id 1 is actionHandler. Any other id returns false.
-        if (22 == variableId) {
+        // Any other id returns false.
+        if (BR.imageUri == variableId) {
             setImageUri((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((com.obvino.ui.fragments.SettingsMenuFragment) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentSettingsMenuBindingImpl extends FragmentSettingsMenuBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.imageUri);
         super.requestRebind();
     }
     /**
@@ -124,7 +125,7 @@ public class FragmentSettingsMenuBindingImpl extends FragmentSettingsMenuBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentUserPointBindingImpl extends FragmentUserPointBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (19 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((com.obvino.ui.fragments.UserPointFragment) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class FragmentUserPointBindingImpl extends FragmentUserPointBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 
@@ -127,7 +128,7 @@ public class FragmentUserPointBindingImpl extends FragmentUserPointBinding imple
     return false;
   }
   private boolean onChangeLayoutSearch(com.obvino.databinding.LayoutSimpleSearchBinding LayoutSearch, int fieldId) {
-    if (fieldId == com.obvino.BR._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

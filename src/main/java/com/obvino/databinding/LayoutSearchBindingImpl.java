@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
@@ -71,7 +72,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.filterVisibility == variableId) {
       setFilterVisibility((java.lang.Boolean) variable);
     }
     else {

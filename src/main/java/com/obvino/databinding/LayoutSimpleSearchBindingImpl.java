@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class LayoutSimpleSearchBindingImpl extends LayoutSimpleSearchBinding  {
@@ -61,7 +62,7 @@ public class LayoutSimpleSearchBindingImpl extends LayoutSimpleSearchBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // A value of the wrong type throws ClassCastException. Any other id returns false.
-    if (17 == variableId) {
+    if (BR.filterVisibility == variableId) {
       setFilterVisibility((java.lang.Boolean) variable);
     }
     else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
+
 public class ListItemAddressBindingImpl extends ListItemAddressBinding implements com.obvino.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -85,12 +87,11 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 goes to address and id 3 to addressHandler. A wrong type throws ClassCastException, and
-    // other ids return false.
-    if (2 == variableId) {
+    // A wrong type throws ClassCastException, and other ids return false.
+    if (BR.address == variableId) {
       setAddress((com.obvino.api.model.CargoAddress) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.addressHandler == variableId) {
       setAddressHandler((com.obvino.ui.activities.AddressesActivity) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         mDirtyFlags |= 0x1L;
       }
       // Observers are told before the rebind is scheduled.
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.address);
       super.requestRebind();
     }
     public void setAddressHandler(@Nullable com.obvino.ui.activities.AddressesActivity AddressHandler) {
@@ -116,7 +117,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding implement
         // handler is read at click time.
         mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(3);
+      notifyPropertyChanged(BR.addressHandler);
       super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
+
 public class ListItemBarcodeBindingImpl extends ListItemBarcodeBinding implements com.obvino.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -68,12 +70,11 @@ public class ListItemBarcodeBindingImpl extends ListItemBarcodeBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 19 goes to handler and id 37 to productBarcode. A wrong type throws ClassCastException,
-    // and other ids return false.
-    if (19 == variableId) {
+    // A wrong type throws ClassCastException, and other ids return false.
+    if (BR.handler == variableId) {
       setHandler((com.obvino.ui.activities.AddSubProductActivity) variable);
     }
-    else if (37 == variableId) {
+    else if (BR.productBarcode == variableId) {
       setProductBarcode((com.obvino.api.model.ProductBarcode) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ListItemBarcodeBindingImpl extends ListItemBarcodeBinding implement
         // click.
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(19);
+      notifyPropertyChanged(BR.handler);
       super.requestRebind();
     }
     public void setProductBarcode(@Nullable com.obvino.api.model.ProductBarcode ProductBarcode) {
@@ -97,7 +98,7 @@ public class ListItemBarcodeBindingImpl extends ListItemBarcodeBinding implement
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(37);
+      notifyPropertyChanged(BR.productBarcode);
       super.requestRebind();
     }
 

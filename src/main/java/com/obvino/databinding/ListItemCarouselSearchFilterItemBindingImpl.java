@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -74,7 +75,7 @@ public class ListItemCarouselSearchFilterItemBindingImpl extends ListItemCarouse
         boolean variableSet = true;
         // The id must equal the one raised by notifyPropertyChanged in setModel. Any other id
         // returns false and is left unhandled.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.obvino.views.SearchAndFilterView.SearchAndFilterItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ListItemCarouselSearchFilterItemBindingImpl extends ListItemCarouse
             // monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

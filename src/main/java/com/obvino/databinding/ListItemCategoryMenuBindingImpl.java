@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Binds a DynamicMenu's icon, indentation and title. Model fields are not observed, so updates
  * need setModel or invalidateAll.
@@ -66,7 +68,7 @@ public class ListItemCategoryMenuBindingImpl extends ListItemCategoryMenuBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setModel; other ids return false.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.obvino.api.model.DynamicMenu) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ListItemCategoryMenuBindingImpl extends ListItemCategoryMenuBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Both click listeners route into _internalCallbackOnClick and are told apart by their source id.
  */
@@ -79,10 +81,10 @@ public class ListItemChatBindingImpl extends ListItemChatBinding implements com.
         boolean variableSet = true;
         // Ids must match those raised by notifyPropertyChanged in setHandler and setChattable;
         // unknown ids return false.
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.obvino.binding.ChatHandler) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.chattable == variableId) {
             setChattable((com.obvino.api.rest.model.ChatUser) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ListItemChatBindingImpl extends ListItemChatBinding implements com.
             // No view depends on this bit, because the handler is read only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class ListItemChatBindingImpl extends ListItemChatBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.chattable);
         super.requestRebind();
     }
 

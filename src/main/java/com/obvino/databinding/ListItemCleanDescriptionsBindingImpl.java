@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Binds a CleanDescription's icon URI and text. Its fields are not observed, so edits show only
  * after the setter or invalidateAll.
@@ -70,7 +72,7 @@ public class ListItemCleanDescriptionsBindingImpl extends ListItemCleanDescripti
         boolean variableSet = true;
         // Must match the id raised by notifyPropertyChanged in setCleanDescription; other ids
         // return false.
-        if (8 == variableId) {
+        if (BR.cleanDescription == variableId) {
             setCleanDescription((com.obvino.api.model.CleanDescription) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ListItemCleanDescriptionsBindingImpl extends ListItemCleanDescripti
             // Set under the lock because executeBindings clears the flags under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.cleanDescription);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Product;
 import com.obvino.api.rest.model.User;
@@ -97,18 +98,17 @@ public class ListItemCombineProductBindingImpl extends ListItemCombineProductBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // An unknown id returns false and stores nothing. Ids 36 and 19 match those passed to
-    // notifyPropertyChanged below.
-    if (35 == variableId) {
+    // An unknown id returns false and stores nothing.
+    if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (36 == variableId) {
+    else if (BR.product == variableId) {
       setProduct((Product) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.handler == variableId) {
       setHandler((ProductHandler) variable);
     }
-    else if (58 == variableId) {
+    else if (BR.user == variableId) {
       setUser((User) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class ListItemCombineProductBindingImpl extends ListItemCombineProductBin
       // visibility.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.product);
     super.requestRebind();
   }
 
@@ -143,7 +143,7 @@ public class ListItemCombineProductBindingImpl extends ListItemCombineProductBin
       // handler takes effect without rebinding views.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.api.rest.model.Country;
 
 public class ListItemCountryBindingImpl extends ListItemCountryBinding {
@@ -63,9 +64,8 @@ public class ListItemCountryBindingImpl extends ListItemCountryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 10 is the same id passed to notifyPropertyChanged in setCountryName. Any other id returns
-    // false.
-    if (10 == variableId) {
+    // Any other id returns false.
+    if (BR.countryName == variableId) {
       setCountryName((Country) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ListItemCountryBindingImpl extends ListItemCountryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.countryName);
     super.requestRebind();
   }
 

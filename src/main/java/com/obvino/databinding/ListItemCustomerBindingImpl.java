@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Binds one customer row. The name, "city / country" and created date go to three text views, and
  * a click on the image view asks the handler to remove this customer.
@@ -88,10 +90,10 @@ public class ListItemCustomerBindingImpl extends ListItemCustomerBinding impleme
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id changes nothing and returns false.
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.obvino.ui.fragments.CustomersFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.obvino.api.model.Customer) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ListItemCustomerBindingImpl extends ListItemCustomerBinding impleme
             // Setting it redraws nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setCustomer(@Nullable com.obvino.api.model.Customer Customer) {
@@ -115,7 +117,7 @@ public class ListItemCustomerBindingImpl extends ListItemCustomerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 

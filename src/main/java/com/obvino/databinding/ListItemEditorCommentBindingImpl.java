@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvino.BR;
+
 /**
  * Shows editorComment in a single text view. There is no click handling.
  */
@@ -75,8 +77,7 @@ public class ListItemEditorCommentBindingImpl extends ListItemEditorCommentBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 14 must match the id passed to notifyPropertyChanged in setEditorComment.
-    if (14 == variableId) {
+    if (BR.editorComment == variableId) {
       setEditorComment((String) variable);
     } else {
       variableSet = false;
@@ -89,7 +90,7 @@ public class ListItemEditorCommentBindingImpl extends ListItemEditorCommentBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.editorComment);
     super.requestRebind();
   }
 

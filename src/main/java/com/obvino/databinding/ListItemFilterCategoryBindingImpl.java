@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Writes the filter category's title to txtFilterCategory and its subtitle to txtFilterTags.
  */
@@ -68,12 +70,10 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 53 and 15 are the ids for tagNames and filterCategory. 15 must match the id passed to
-    // notifyPropertyChanged in setFilterCategory.
-    if (53 == variableId) {
+    if (BR.tagNames == variableId) {
       setTagNames((java.lang.String) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.filterCategory == variableId) {
       setFilterCategory((com.obvino.api.model.FilterCategory) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.filterCategory);
     super.requestRebind();
   }
 

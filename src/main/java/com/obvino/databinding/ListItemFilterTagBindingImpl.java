@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * The checkbox's checked state and text come from tag, and a click hands tag to the handler's
  * onTagSelected.
@@ -71,11 +73,10 @@ public class ListItemFilterTagBindingImpl extends ListItemFilterTagBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 52 and 16 must match the ids passed to notifyPropertyChanged in setTag and setFilterHandler.
-    if (52 == variableId) {
+    if (BR.tag == variableId) {
       setTag((com.obvino.api.model.FilterItem) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.filterHandler == variableId) {
       setFilterHandler((com.obvino.binding.FilterTagHandler) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ListItemFilterTagBindingImpl extends ListItemFilterTagBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(52);
+    notifyPropertyChanged(BR.tag);
     super.requestRebind();
   }
   public void setFilterHandler(@Nullable com.obvino.binding.FilterTagHandler FilterHandler) {
@@ -99,7 +100,7 @@ public class ListItemFilterTagBindingImpl extends ListItemFilterTagBinding imple
       // arrives, so setting it redraws nothing.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.filterHandler);
     super.requestRebind();
   }
 

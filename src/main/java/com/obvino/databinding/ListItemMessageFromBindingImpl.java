@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ListItemMessageFromBindingImpl extends ListItemMessageFromBinding  {
@@ -70,10 +71,8 @@ public class ListItemMessageFromBindingImpl extends ListItemMessageFromBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of message
-        if (29 == variableId) {
-            // Id 29 is message. Any other object passed with that id fails the cast with
-            // ClassCastException.
+        if (BR.message == variableId) {
+            // Any other object passed with this id fails the cast with ClassCastException.
             setMessage((com.obvino.api.rest.model.MessageRest) variable);
         }
         else {
@@ -90,7 +89,7 @@ public class ListItemMessageFromBindingImpl extends ListItemMessageFromBinding  
             // this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

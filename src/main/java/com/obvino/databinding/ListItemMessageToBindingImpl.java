@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ListItemMessageToBindingImpl extends ListItemMessageToBinding  {
@@ -72,9 +73,8 @@ public class ListItemMessageToBindingImpl extends ListItemMessageToBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of message
-        if (29 == variableId) {
-            // Id 29 is message. A wrong type passed with this id throws ClassCastException.
+        if (BR.message == variableId) {
+            // A wrong type passed with this id throws ClassCastException.
             setMessage((com.obvino.api.rest.model.MessageRest) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ListItemMessageToBindingImpl extends ListItemMessageToBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -89,12 +90,10 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of handler
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.obvino.binding.NotificationMessageHandler) variable);
         }
-        // variable id of notificationMessage
-        else if (31 == variableId) {
+        else if (BR.notificationMessage == variableId) {
             setNotificationMessage((com.obvino.api.rest.model.NotificationMessage) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
             // no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -120,7 +119,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.notificationMessage);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -79,11 +80,10 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33: orderHandler, 32: order
-        if (33 == variableId) {
+        if (BR.orderHandler == variableId) {
             setOrderHandler((com.obvino.ui.fragments.OrdersFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.obvino.api.model.Order) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements co
             // reads mOrderHandler when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.orderHandler);
         super.requestRebind();
     }
     public void setOrder(@Nullable com.obvino.api.model.Order Order) {
@@ -107,7 +107,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -101,20 +102,19 @@ public class ListItemProductBindingImpl extends ListItemProductBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: position, 54: targetType, 36: product, 19: handler, 58: user
-        if (35 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.targetType == variableId) {
             setTargetType((com.obvino.ui.fragments.ProductsFragment.TargetList) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.obvino.api.model.Product) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.obvino.binding.ProductHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding implement
             // clicks read mPosition when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setTargetType(@Nullable com.obvino.ui.fragments.ProductsFragment.TargetList TargetType) {
@@ -138,7 +138,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.targetType);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.obvino.api.model.Product Product) {
@@ -146,7 +146,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.obvino.binding.ProductHandler Handler) {
@@ -155,7 +155,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding implement
             // 0x8 appears in no mask either. The handler is only read at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setUser(@Nullable com.obvino.api.rest.model.User User) {
@@ -163,7 +163,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

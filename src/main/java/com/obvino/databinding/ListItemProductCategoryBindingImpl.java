@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Binds a root DynamicMenu's icon and title. The action handler reaches no view: the fragment sets
  * the row's click listener itself.
@@ -66,10 +68,10 @@ public class ListItemProductCategoryBindingImpl extends ListItemProductCategoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.obvino.api.model.DynamicMenu) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((com.obvino.ui.fragments.ProductCategoryFragment) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ListItemProductCategoryBindingImpl extends ListItemProductCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ListItemProductCategoryBindingImpl extends ListItemProductCategoryB
             // No view depends on this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

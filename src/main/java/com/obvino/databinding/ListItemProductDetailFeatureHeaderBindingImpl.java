@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Binds the header title. The type variable reaches no view.
  */
@@ -63,10 +65,10 @@ public class ListItemProductDetailFeatureHeaderBindingImpl extends ListItemProdu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.type == variableId) {
             setType(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) variable));
         }
         else {
@@ -81,7 +83,7 @@ public class ListItemProductDetailFeatureHeaderBindingImpl extends ListItemProdu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ListItemProductDetailFeatureHeaderBindingImpl extends ListItemProdu
             // No view depends on this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

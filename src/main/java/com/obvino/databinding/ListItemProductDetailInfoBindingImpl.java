@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Writes productDescription into the row's text view.
  */
@@ -63,7 +65,7 @@ public class ListItemProductDetailInfoBindingImpl extends ListItemProductDetailI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.productDescription == variableId) {
             setProductDescription((java.lang.String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ListItemProductDetailInfoBindingImpl extends ListItemProductDetailI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.productDescription);
         super.requestRebind();
     }
 

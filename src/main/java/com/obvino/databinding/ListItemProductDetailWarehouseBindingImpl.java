@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -71,7 +72,7 @@ public class ListItemProductDetailWarehouseBindingImpl extends ListItemProductDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.warehouseListBinding == variableId) {
             setWarehouseListBinding((com.obvino.api.model.ResultWarehouseStockResult) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ListItemProductDetailWarehouseBindingImpl extends ListItemProductDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.warehouseListBinding);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ListItemProductDetailWarehouseStockBindingImpl extends ListItemProductDetailWarehouseStockBinding  {
@@ -68,9 +69,8 @@ public class ListItemProductDetailWarehouseStockBindingImpl extends ListItemProd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51 is the stockBinding variable id. Any other id returns false so the caller knows it
-        // was not accepted here.
-        if (51 == variableId) {
+        // Any other id returns false so the caller knows it was not accepted here.
+        if (BR.stockBinding == variableId) {
             setStockBinding((com.obvino.api.model.WarehouseStockList) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ListItemProductDetailWarehouseStockBindingImpl extends ListItemProd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.stockBinding);
         super.requestRebind();
     }
 

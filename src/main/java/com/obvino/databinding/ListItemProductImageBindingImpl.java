@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 public class ListItemProductImageBindingImpl extends ListItemProductImageBinding  {
 
     @Nullable
@@ -64,15 +66,14 @@ public class ListItemProductImageBindingImpl extends ListItemProductImageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 9, 23 and 24 select colorName, imageUrl and isActive. A value of the wrong type
-        // fails at the cast.
-        if (9 == variableId) {
+        // A value of the wrong type fails at the cast.
+        if (BR.colorName == variableId) {
             setColorName((String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.isActive == variableId) {
             setIsActive((Boolean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ListItemProductImageBindingImpl extends ListItemProductImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.colorName);
         super.requestRebind();
     }
     public void setImageUrl(@Nullable String ImageUrl) {
@@ -94,7 +95,7 @@ public class ListItemProductImageBindingImpl extends ListItemProductImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     public void setIsActive(@Nullable Boolean IsActive) {
@@ -102,7 +103,7 @@ public class ListItemProductImageBindingImpl extends ListItemProductImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isActive);
         super.requestRebind();
     }
 

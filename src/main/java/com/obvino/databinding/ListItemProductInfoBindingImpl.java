@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 public class ListItemProductInfoBindingImpl extends ListItemProductInfoBinding  {
 
     @Nullable
@@ -62,8 +64,8 @@ public class ListItemProductInfoBindingImpl extends ListItemProductInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the productInfo variable id. Other ids return false.
-        if (40 == variableId) {
+        // Other ids return false.
+        if (BR.productInfo == variableId) {
             setProductInfo((com.obvino.api.model.ProductInfo) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ListItemProductInfoBindingImpl extends ListItemProductInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.productInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -106,18 +107,17 @@ public class ListItemProductProductsBindingImpl extends ListItemProductProductsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 36 product, 58 user, 35 position, 19 handler. Any other id returns false.
-        // A value of the wrong type fails its cast.
-        if (36 == variableId) {
+        // Any other id returns false. A value of the wrong type fails its cast.
+        if (BR.product == variableId) {
             setProduct((com.obvino.api.model.Product) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.obvino.binding.ProductHandler) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ListItemProductProductsBindingImpl extends ListItemProductProductsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     /**
@@ -147,7 +147,7 @@ public class ListItemProductProductsBindingImpl extends ListItemProductProductsB
             // Position is read at click time instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.obvino.binding.ProductHandler Handler) {
@@ -157,7 +157,7 @@ public class ListItemProductProductsBindingImpl extends ListItemProductProductsB
             // touching the views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -86,16 +87,16 @@ public class ListItemProductSizeBindingImpl extends ListItemProductSizeBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.shoppingChart == variableId) {
             setShoppingChart((com.obvino.api.model.ShoppingChart) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.isActive == variableId) {
             setIsActive((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((com.obvino.ui.activities.ProductQuantityActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ListItemProductSizeBindingImpl extends ListItemProductSizeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setShoppingChart(@Nullable com.obvino.api.model.ShoppingChart ShoppingChart) {
@@ -117,7 +118,7 @@ public class ListItemProductSizeBindingImpl extends ListItemProductSizeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.shoppingChart);
         super.requestRebind();
     }
     public void setIsActive(@Nullable java.lang.Boolean IsActive) {
@@ -129,7 +130,7 @@ public class ListItemProductSizeBindingImpl extends ListItemProductSizeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 
@@ -144,9 +145,9 @@ public class ListItemProductSizeBindingImpl extends ListItemProductSizeBinding i
         return false;
     }
     private boolean onChangeShoppingChartObservableItemCount(androidx.databinding.ObservableInt ShoppingChartObservableItemCount, int fieldId) {
-        // fieldId 0 is what an ObservableInt change reports; other ids are not treated as a
+        // BR._all is what an ObservableInt change reports; other ids are not treated as a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvino.BR;
+
 public class ListItemReportBindingImpl extends ListItemReportBinding  {
 
     @Nullable
@@ -64,9 +66,8 @@ public class ListItemReportBindingImpl extends ListItemReportBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43 is the reportItem variable id. Any other id returns false so the caller can tell it
-        // was not taken.
-        if (43 == variableId) {
+        // Any other id returns false so the caller can tell it was not taken.
+        if (BR.reportItem == variableId) {
             setReportItem((com.obvino.api.model.ReportItem) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListItemReportBindingImpl extends ListItemReportBinding  {
             // OR-ing keeps flags set by other setters until executeBindings consumes them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.reportItem);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvino.BR;
 import com.obvino.generated.callback.OnClickListener;
 
 /**
@@ -78,13 +79,13 @@ public class ListItemSerieBarcodeBindingImpl extends ListItemSerieBarcodeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.obvino.ui.activities.AddSubProductActivity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.serii == variableId) {
             setSerii((com.obvino.api.model.Tags) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.barcode == variableId) {
             setBarcode((java.lang.String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ListItemSerieBarcodeBindingImpl extends ListItemSerieBarcodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ListItemSerieBarcodeBindingImpl extends ListItemSerieBarcodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.serii);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ListItemSerieBarcodeBindingImpl extends ListItemSerieBarcodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.barcode);
         super.requestRebind();
     }
 

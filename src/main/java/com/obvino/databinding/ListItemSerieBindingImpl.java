@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.generated.callback.OnClickListener;
 
@@ -81,11 +82,11 @@ public class ListItemSerieBindingImpl extends ListItemSerieBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the model id and 26 the itemSerieHandler id. Other ids return false.
-        if (30 == variableId) {
+        // Other ids return false.
+        if (BR.model == variableId) {
             setModel((com.obvino.api.model.ShoppingChart) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.itemSerieHandler == variableId) {
             setItemSerieHandler((com.obvino.ui.fragments.CartFragment) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ListItemSerieBindingImpl extends ListItemSerieBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ListItemSerieBindingImpl extends ListItemSerieBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.itemSerieHandler);
         super.requestRebind();
     }
 

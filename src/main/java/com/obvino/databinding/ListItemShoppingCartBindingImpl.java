@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ListItemShoppingCartBindingImpl extends ListItemShoppingCartBinding implements com.obvino.generated.callback.OnClickListener.Listener {
@@ -102,16 +103,16 @@ public class ListItemShoppingCartBindingImpl extends ListItemShoppingCartBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.shoppingCartHandler == variableId) {
             setShoppingCartHandler((com.obvino.binding.ShoppingCartHandler) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.shoppingCart == variableId) {
             setShoppingCart((com.obvino.api.model.IOrder) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.readonly == variableId) {
             setReadonly((java.lang.Boolean) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ListItemShoppingCartBindingImpl extends ListItemShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.shoppingCartHandler);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ListItemShoppingCartBindingImpl extends ListItemShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ListItemShoppingCartBindingImpl extends ListItemShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.shoppingCart);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ListItemShoppingCartBindingImpl extends ListItemShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.readonly);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
+
 public class ListItemSubProductBindingImpl extends ListItemSubProductBinding implements com.obvino.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -71,10 +73,10 @@ public class ListItemSubProductBindingImpl extends ListItemSubProductBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.obvino.ui.activities.AddProductActivity) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.productColor == variableId) {
             setProductColor((com.obvino.api.model.ProductColors) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ListItemSubProductBindingImpl extends ListItemSubProductBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class ListItemSubProductBindingImpl extends ListItemSubProductBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.productColor);
         super.requestRebind();
     }
 

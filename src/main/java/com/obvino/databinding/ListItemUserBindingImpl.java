@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
+
 /**
  * Binds one user row. It implements the click Listener so that clicks on imgRemove reach
  * _internalCallbackOnClick with source id 1.
@@ -85,15 +87,14 @@ public class ListItemUserBindingImpl extends ListItemUserBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 19, 58 and 25 select handler, user and isPicker. Any other id returns false, so the
-        // caller can tell the variable was not taken.
-        if (19 == variableId) {
+        // Any other id returns false, so the caller can tell the variable was not taken.
+        if (BR.handler == variableId) {
             setHandler((com.obvino.ui.fragments.UsersFragment) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.isPicker == variableId) {
             setIsPicker((java.lang.Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ListItemUserBindingImpl extends ListItemUserBinding implements com.
             // happens, so changing it redraws nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setUser(@Nullable com.obvino.api.rest.model.User User) {
@@ -117,7 +118,7 @@ public class ListItemUserBindingImpl extends ListItemUserBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setIsPicker(@Nullable java.lang.Boolean IsPicker) {
@@ -125,7 +126,7 @@ public class ListItemUserBindingImpl extends ListItemUserBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isPicker);
         super.requestRebind();
     }
 

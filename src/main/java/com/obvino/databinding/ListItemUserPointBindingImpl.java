@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -77,10 +78,10 @@ public class ListItemUserPointBindingImpl extends ListItemUserPointBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.obvino.ui.fragments.UserPointFragment) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.userPoint == variableId) {
             setUserPoint((com.obvino.api.rest.model.UserPointReportEntity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ListItemUserPointBindingImpl extends ListItemUserPointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.userPoint);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 public class ListItemVideoListBindingImpl extends ListItemVideoListBinding {
@@ -64,10 +65,10 @@ public class ListItemVideoListBindingImpl extends ListItemVideoListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.videoId == variableId) {
             setVideoId((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ListItemVideoListBindingImpl extends ListItemVideoListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -103,18 +104,17 @@ public class ListItemWidgetProductBindingImpl extends ListItemWidgetProductBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36, 58, 35 and 19 must equal the ids the setters pass to notifyPropertyChanged. Any
-        // other id returns false and changes nothing.
-        if (36 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.product == variableId) {
             setProduct((com.obvino.api.model.Product) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.obvino.api.rest.model.User) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.obvino.binding.ProductHandler) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ListItemWidgetProductBindingImpl extends ListItemWidgetProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ListItemWidgetProductBindingImpl extends ListItemWidgetProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class ListItemWidgetProductBindingImpl extends ListItemWidgetProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.views.SearchAndFilterView;
 
@@ -78,8 +79,8 @@ public class SearchAndFilterItemBindingImpl extends SearchAndFilterItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 30 must equal the id setModel passes to notifyPropertyChanged. Other ids return false.
-    if (30 == variableId) {
+    // Other ids return false.
+    if (BR.model == variableId) {
       setModel((com.obvino.views.SearchAndFilterView.SearchAndFilterItem) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class SearchAndFilterItemBindingImpl extends SearchAndFilterItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

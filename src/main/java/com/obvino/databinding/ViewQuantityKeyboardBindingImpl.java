@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvino.BR;
 import com.obvino.R;
 
 /**
@@ -131,9 +132,9 @@ public class ViewQuantityKeyboardBindingImpl extends ViewQuantityKeyboardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the only variable id this binding accepts. Any other id returns false and leaves
-        // the binding unchanged.
-        if (27 == variableId) {
+        // keyboardActionHandler is the only variable this binding accepts. Any other id returns
+        // false and leaves the binding unchanged.
+        if (BR.keyboardActionHandler == variableId) {
             setKeyboardActionHandler((com.obvino.binding.SetreKeyboardEventHandler) variable);
         }
         else {
@@ -152,8 +153,8 @@ public class ViewQuantityKeyboardBindingImpl extends ViewQuantityKeyboardBinding
             // field directly.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of this binding learn that id 27 changed before the rebind is scheduled.
-        notifyPropertyChanged(27);
+        // Observers of this binding learn that keyboardActionHandler changed before the rebind is scheduled.
+        notifyPropertyChanged(BR.keyboardActionHandler);
         super.requestRebind();
     }
 
