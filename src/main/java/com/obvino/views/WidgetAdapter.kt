@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obvino.BR
 import com.obvino.JadorePreferences
 import com.obvino.R
 import com.obvino.api.model.HomeEntity
@@ -248,14 +249,13 @@ class WidgetAdapter(val context: Context,
                                 // Throws if the list holds a null entry at this position.
                                 val product = items[position]!!
 
-                                // data binding variables: product, position, user and product handler
                                 val binding = holder.viewDataBinding
-                                binding.setVariable(36, product)
-                                binding.setVariable(35, position)
-                                binding.setVariable(58, api.prefs().user)
+                                binding.setVariable(BR.product, product)
+                                binding.setVariable(BR.position, position)
+                                binding.setVariable(BR.user, api.prefs().user)
 
                                 val favoriteImageView = binding.root.findViewById<View>(R.id.img_like)
-                                binding.setVariable(19, ProductHandler(productHandlerInterface))
+                                binding.setVariable(BR.handler, ProductHandler(productHandlerInterface))
                                 // Set on every bind so a recycled row does not keep the previous
                                 // product's state. Assumes the layout contains img_like.
                                 favoriteImageView.isSelected = product.isFavorite

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Product;
 import com.obvino.api.model.ProductColors;
@@ -102,9 +103,8 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
 				@Override
 				public void onBindViewHolder(CustomViewHolder holder, int position) {
 					ViewDataBinding binding = holder.getViewDataBinding();
-					// Generated binding variable ids for the sub product item and its handler
-					binding.setVariable(38, items.get(position));
-					binding.setVariable(19, AddProductActivity.this);
+					binding.setVariable(BR.productColor, items.get(position));
+					binding.setVariable(BR.handler, AddProductActivity.this);
 				}
 			};
 			binding.listSubProducts.setAdapter(adapter);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.ProductBarcode;
 import com.obvino.api.model.ProductColors;
@@ -140,9 +141,8 @@ public class AddSubProductActivity extends BaseMediaActivity implements View.OnC
                         @Override
                         public void onBindViewHolder(BindingAdapterRecyclerView.CustomViewHolder holder, int position) {
                             ViewDataBinding dataBinding = holder.getViewDataBinding();
-                            // variable ids of the generated data-binding class
-                            dataBinding.setVariable(37, items.get(position));
-                            dataBinding.setVariable(19, AddSubProductActivity.this);
+                            dataBinding.setVariable(BR.productBarcode, items.get(position));
+                            dataBinding.setVariable(BR.handler, AddSubProductActivity.this);
                         }
                     };
             binding.listBarcodes.setAdapter(colorBarcodesAdapter);
@@ -563,17 +563,16 @@ public class AddSubProductActivity extends BaseMediaActivity implements View.OnC
 
             Object object = data.get(position);
 
-            // variable ids of the generated data-binding class
-            dataBinding.setVariable(19, AddSubProductActivity.this);
+            dataBinding.setVariable(BR.handler, AddSubProductActivity.this);
             if (object instanceof Tags) {
-                dataBinding.setVariable(45, object);
+                dataBinding.setVariable(BR.serii, object);
                 // Scanned values are keyed by tag name, so two series with the same tag name would
                 // show the same value.
                 if (seriiBarcodes.containsKey(((Tags) object).getTagname())) {
-                    dataBinding.setVariable(4, seriiBarcodes.get(((Tags) object).getTagname()));
+                    dataBinding.setVariable(BR.barcode, seriiBarcodes.get(((Tags) object).getTagname()));
                 }
             } else {
-                dataBinding.setVariable(37, object);
+                dataBinding.setVariable(BR.productBarcode, object);
             }
             return dataBinding.getRoot();
         }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Product;
 import com.obvino.api.model.ShoppingCartResponse;
@@ -139,8 +140,7 @@ public class AdditionalProductsActivity extends BaseActivity {
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, int position) {
                             ViewDataBinding dataBinding = holder.getViewDataBinding();
-                            // 30: data binding variable id for the product of this row
-                            dataBinding.setVariable(30, items.get(position));
+                            dataBinding.setVariable(BR.model, items.get(position));
                             if (dataBinding instanceof AdditionalProductsBottomDialogItemBinding) {
                                 AdditionalProductsBottomDialogItemBinding itemBinding = (AdditionalProductsBottomDialogItemBinding) dataBinding;
                                 final TextView counterTv = itemBinding.editText;

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.CargoAddress;
 import com.obvino.api.rest.model.AddressBaseResponse;
@@ -121,10 +122,9 @@ public class AddressesActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onBindViewHolder(CustomViewHolder holder, int position) {
                         ViewDataBinding dataBinding = holder.getViewDataBinding();
-                        // 2 and 3: data binding variable ids for the address and this activity
-                        dataBinding.setVariable(2, items.get(position));
+                        dataBinding.setVariable(BR.address, items.get(position));
                         // Gives the row layout access to this activity alongside its address.
-                        dataBinding.setVariable(3, AddressesActivity.this);
+                        dataBinding.setVariable(BR.addressHandler, AddressesActivity.this);
                     }
                 });
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.BankInfo;
 import com.obvino.api.model.CargoAddress;
@@ -396,19 +397,18 @@ public class CreateOrderActivity extends BaseActivity implements ShoppingCartHan
                 @Override
                 public void onBindViewHolder(CustomViewHolder holder, int position) {
                     ViewDataBinding binding = holder.getViewDataBinding();
-                    // Data binding variable ids: group item, handler, position, read-only flag
-                    binding.setVariable(48, items.get(position));
-                    binding.setVariable(49, new ShoppingCartHandler(CreateOrderActivity.this));
-                    binding.setVariable(35, position);
+                    binding.setVariable(BR.shoppingCart, items.get(position));
+                    binding.setVariable(BR.shoppingCartHandler, new ShoppingCartHandler(CreateOrderActivity.this));
+                    binding.setVariable(BR.position, position);
                     // Rows are read-only whenever the order is not editable.
-                    binding.setVariable(42, !order.isEditable());
+                    binding.setVariable(BR.readonly, !order.isEditable());
                     if (holder.getViewDataBinding() instanceof ListItemShoppingCartBinding) {
                         ListItemShoppingCartBinding cartBinding = (ListItemShoppingCartBinding) holder.getViewDataBinding();
                         cartBinding.recycler.setAdapter(new BindingAdapterRecyclerView<ShoppingChart>(items.get(position).getShoppingCarts(), R.layout.list_item_serie) {
 
                             @Override
                             public void onBindViewHolder(CustomViewHolder holder, int position) {
-                                holder.getViewDataBinding().setVariable(30, items.get(position));
+                                holder.getViewDataBinding().setVariable(BR.model, items.get(position));
                             }
                         });
                     }

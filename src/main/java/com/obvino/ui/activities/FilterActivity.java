@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
 import com.google.gson.Gson;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.FilterCategory;
 import com.obvino.api.model.FilterItem;
@@ -168,9 +169,8 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, final int position) {
                             ViewDataBinding binding = holder.getViewDataBinding();
-                            // generated data-binding variable ids
-                            binding.setVariable(15, items.get(position));
-                            binding.setVariable(53, getTagNames(items.get(position)));
+                            binding.setVariable(BR.filterCategory, items.get(position));
+                            binding.setVariable(BR.tagNames, getTagNames(items.get(position)));
                         }
                     };
 
@@ -218,9 +218,8 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, final int position) {
                             ViewDataBinding binding = holder.getViewDataBinding();
-                            // generated data-binding variable ids
-                            binding.setVariable(52, items.get(position));
-                            binding.setVariable(16, new FilterTagHandler(FilterActivity.this));
+                            binding.setVariable(BR.tag, items.get(position));
+                            binding.setVariable(BR.filterHandler, new FilterTagHandler(FilterActivity.this));
                         }
                     };
                     binding.listFilterTags.setAdapter(tagsAdapter);

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.SetreApplication;
 import com.obvino.api.model.Product;
@@ -299,8 +300,7 @@ public class InstantMessagingActivity extends BaseMessagingActivity
                     @Override
                     public void onBindViewHolder(CustomViewHolder holder, int position) {
                         MessageRest item = items.get(position);
-                        // 29 is the generated binding variable id of the message item
-                        holder.getViewDataBinding().setVariable(29, item);
+                        holder.getViewDataBinding().setVariable(BR.message, item);
                         Log.d(TAG, "position = " + position);
                     }
                 };

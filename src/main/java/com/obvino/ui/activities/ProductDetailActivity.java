@@ -43,6 +43,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.PorductDetailDialogEditorCommentWrapper;
 import com.obvino.api.model.Product;
@@ -178,8 +179,8 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                         ViewDataBinding binding = customViewHolder.getViewDataBinding();
                         // Each color is expected to have at least one image; the first one is the
                         // thumbnail.
-                        binding.setVariable(23, items.get(position).getImageList().get(0));
-                        binding.setVariable(9, items.get(position).getColorNames());
+                        binding.setVariable(BR.imageUrl, items.get(position).getImageList().get(0));
+                        binding.setVariable(BR.colorName, items.get(position).getColorNames());
                         binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -967,11 +968,11 @@ public class ProductDetailActivity extends BaseActivity implements ImageFragment
                     // product and row binding.
                     final Product product = items.get(i);
                     ViewDataBinding binding = customViewHolder.getViewDataBinding();
-                    binding.setVariable(36, product);
-                    binding.setVariable(58, prefs().getUser());
-                    binding.setVariable(19, new ProductHandler(ProductDetailActivity.this));
-                    binding.setVariable(54, items);
-                    binding.setVariable(35, i);
+                    binding.setVariable(BR.product, product);
+                    binding.setVariable(BR.user, prefs().getUser());
+                    binding.setVariable(BR.handler, new ProductHandler(ProductDetailActivity.this));
+                    binding.setVariable(BR.targetType, items);
+                    binding.setVariable(BR.position, i);
 
                     CardView cardView = binding.getRoot().findViewById(R.id.product_item_card_view);
                     cardView.getLayoutParams().width = imagewidth;

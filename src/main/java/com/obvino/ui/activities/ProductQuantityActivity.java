@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Product;
 import com.obvino.api.model.ProductBarcode;
@@ -111,9 +112,8 @@ public class ProductQuantityActivity extends BaseActivity implements SetreKeyboa
                         public void onBindViewHolder(CustomViewHolder holder, final int position) {
                             final ProductColors colors = items.get(position);
                             ViewDataBinding binding = holder.getViewDataBinding();
-                            // generated binding variable ids for the image url and the color name
-                            binding.setVariable(23, items.get(position).getImageList().get(0));
-                            binding.setVariable(9, items.get(position).getColorNames());
+                            binding.setVariable(BR.imageUrl, items.get(position).getImageList().get(0));
+                            binding.setVariable(BR.colorName, items.get(position).getColorNames());
                             // The color name is hidden in this list; only the image is shown.
                             binding.getRoot().findViewById(R.id.txt_color_name).setVisibility(View.GONE);
                             binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -14,6 +14,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.Abstract
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerFullScreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerInitListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.playerUtils.FullScreenHelper;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.MediaItem;
 import com.obvino.api.model.MediaListResponse;
@@ -76,9 +77,8 @@ public class VideoListActivity extends BaseActivity {
                             // The listeners below read the id of the item the holder shows now
                             // from the player's tag, not the item from an earlier bind.
                             final MediaItem mediaItem = items.get(position);
-                            // binding variable ids for the item title and YouTube id
-                            viewDataBinding.setVariable(55, mediaItem.getTitle());
-                            viewDataBinding.setVariable(60, mediaItem.getYoutubeId());
+                            viewDataBinding.setVariable(BR.title, mediaItem.getTitle());
+                            viewDataBinding.setVariable(BR.videoId, mediaItem.getYoutubeId());
 
                             Object tag = viewDataBinding.youtubePlayer.getTag();
                             final Object[] state;

@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.IOrder;
 import com.obvino.api.model.Order;
@@ -171,16 +172,16 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                 @Override
                 public void onBindViewHolder(CustomViewHolder holder, final int position) {
                     ViewDataBinding binding = holder.getViewDataBinding();
-                    binding.setVariable(48, items.get(position));
-                    binding.setVariable(49, new ShoppingCartHandler(CartFragment.this));
-                    binding.setVariable(35, position);
+                    binding.setVariable(BR.shoppingCart, items.get(position));
+                    binding.setVariable(BR.shoppingCartHandler, new ShoppingCartHandler(CartFragment.this));
+                    binding.setVariable(BR.position, position);
                     if (holder.getViewDataBinding() instanceof ListItemShoppingCartBinding) {
                         ((ListItemShoppingCartBinding) holder.getViewDataBinding()).recycler.setAdapter(new BindingAdapterRecyclerView<ShoppingChart>(items.get(position).getShoppingCarts(), R.layout.list_item_serie) {
                             @Override
                             public void onBindViewHolder(CustomViewHolder holder, final int position) {
                                 ViewDataBinding binding = holder.getViewDataBinding();
-                                binding.setVariable(30, items.get(position));
-                                binding.setVariable(26, CartFragment.this);
+                                binding.setVariable(BR.model, items.get(position));
+                                binding.setVariable(BR.itemSerieHandler, CartFragment.this);
 
                                 items.get(position).isStockAvailable();
                             }
@@ -523,7 +524,7 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, final int position) {
                             ViewDataBinding binding = holder.getViewDataBinding();
-                            binding.setVariable(30, items.get(position));
+                            binding.setVariable(BR.model, items.get(position));
                             if (binding instanceof AdditionalProductsBottomDialogItemBinding) {
                                 final TextView counterTv = ((AdditionalProductsBottomDialogItemBinding) binding).editText;
                                 // Each bind starts the row's counter at the count already picked

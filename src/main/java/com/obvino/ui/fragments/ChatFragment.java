@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.rest.model.ChatUser;
 import com.obvino.api.rest.model.ChatUserList;
@@ -106,8 +107,8 @@ public class ChatFragment extends BaseFragment implements TextWatcher, TextView.
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, int position) {
                             ViewDataBinding binding = holder.getViewDataBinding();
-                            binding.setVariable(7, items.get(position));
-                            binding.setVariable(19, new ChatHandler(getBaseActivity(), ChatFragment.this));
+                            binding.setVariable(BR.chattable, items.get(position));
+                            binding.setVariable(BR.handler, new ChatHandler(getBaseActivity(), ChatFragment.this));
                         }
                     };
                     binding.lstUsers.setAdapter(adapter);

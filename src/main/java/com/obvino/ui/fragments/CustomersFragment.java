@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Customer;
 import com.obvino.api.rest.JadoreRequestHandler;
@@ -164,8 +165,8 @@ public class CustomersFragment extends BaseFragment {
 						public void onBindViewHolder(CustomViewHolder holder, int position) {
 							final Customer customer = items.get(position);
 							ViewDataBinding binding = holder.getViewDataBinding();
-							binding.setVariable(12, customer);
-							binding.setVariable(19, CustomersFragment.this);
+							binding.setVariable(BR.customer, customer);
+							binding.setVariable(BR.handler, CustomersFragment.this);
 							binding.getRoot().setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {

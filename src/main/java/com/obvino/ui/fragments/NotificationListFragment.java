@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.SetreApplication;
 import com.obvino.api.rest.model.BaseRestResponse;
@@ -73,8 +74,8 @@ public class NotificationListFragment extends BaseFragment implements Callback<N
                 @Override
                 public void onBindViewHolder(CustomViewHolder holder, int position) {
                     ViewDataBinding dataBinding = holder.getViewDataBinding();
-                    dataBinding.setVariable(31, items.get(position));
-                    dataBinding.setVariable(19, new NotificationMessageHandler(getBaseActivity(), NotificationListFragment.this));
+                    dataBinding.setVariable(BR.notificationMessage, items.get(position));
+                    dataBinding.setVariable(BR.handler, new NotificationMessageHandler(getBaseActivity(), NotificationListFragment.this));
                 }
             };
             binding.lstNotifications.setAdapter(adapter);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Order;
 import com.obvino.api.rest.model.OrderListResponse;
@@ -113,8 +114,8 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onBindViewHolder(CustomViewHolder holder, int position) {
                 ViewDataBinding dataBinding = holder.getViewDataBinding();
-                dataBinding.setVariable(32, items.get(position));
-                dataBinding.setVariable(33, OrdersFragment.this);
+                dataBinding.setVariable(BR.order, items.get(position));
+                dataBinding.setVariable(BR.orderHandler, OrdersFragment.this);
             }
         });
 
@@ -168,8 +169,8 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onBindViewHolder(CustomViewHolder holder, int position) {
                 ViewDataBinding dataBinding = holder.getViewDataBinding();
-                dataBinding.setVariable(32, items.get(position));
-                dataBinding.setVariable(33, OrdersFragment.this);
+                dataBinding.setVariable(BR.order, items.get(position));
+                dataBinding.setVariable(BR.orderHandler, OrdersFragment.this);
             }
         });
     }
@@ -195,8 +196,8 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onBindViewHolder(CustomViewHolder holder, int position) {
                 ViewDataBinding dataBinding = holder.getViewDataBinding();
-                dataBinding.setVariable(32, items.get(position));
-                dataBinding.setVariable(33, OrdersFragment.this);
+                dataBinding.setVariable(BR.order, items.get(position));
+                dataBinding.setVariable(BR.orderHandler, OrdersFragment.this);
             }
         });
     }

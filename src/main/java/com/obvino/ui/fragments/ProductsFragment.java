@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.SetreApplication;
 import com.obvino.api.model.DynamicMenu;
@@ -994,10 +995,10 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                             // whatever the previous product left.
                             final Product item = items.get(position);
                             final ViewDataBinding binding = holder.getViewDataBinding();
-                            binding.setVariable(36, item);
-                            binding.setVariable(58, prefs().getUser());
-                            binding.setVariable(19, new ProductHandler(ProductsFragment.this));
-                            binding.setVariable(54, targetList);
+                            binding.setVariable(BR.product, item);
+                            binding.setVariable(BR.user, prefs().getUser());
+                            binding.setVariable(BR.handler, new ProductHandler(ProductsFragment.this));
+                            binding.setVariable(BR.targetType, targetList);
                             final View imgLike = binding.getRoot().findViewById(R.id.img_like);
                             final View imgCatalog = binding.getRoot().findViewById(R.id.img_catalogue);
 
@@ -1099,11 +1100,11 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
                 public void onBindViewHolder(BindingAdapterRecyclerView.CustomViewHolder holder, final int position) {
                     final Product item = items.get(position);
                     final ViewDataBinding binding = holder.getViewDataBinding();
-                    binding.setVariable(36, item);
-                    binding.setVariable(58, prefs().getUser());
-                    binding.setVariable(19, new ProductHandler(ProductsFragment.this));
-                    binding.setVariable(54, targetList);
-                    binding.setVariable(35, position);
+                    binding.setVariable(BR.product, item);
+                    binding.setVariable(BR.user, prefs().getUser());
+                    binding.setVariable(BR.handler, new ProductHandler(ProductsFragment.this));
+                    binding.setVariable(BR.targetType, targetList);
+                    binding.setVariable(BR.position, position);
 
                     final View imgLike = binding.getRoot().findViewById(R.id.img_like);
                     final View imgCatalog = binding.getRoot().findViewById(R.id.img_catalog);

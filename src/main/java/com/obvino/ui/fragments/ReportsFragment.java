@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Product;
 import com.obvino.api.model.Report;
@@ -120,7 +121,7 @@ public class ReportsFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(CustomViewHolder holder, final int position) {
                 final ViewDataBinding b = holder.getViewDataBinding();
-                b.setVariable(43, items.get(position));
+                b.setVariable(BR.reportItem, items.get(position));
 
                 b.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override

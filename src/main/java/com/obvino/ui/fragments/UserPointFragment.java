@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Customer;
 import com.obvino.api.model.CustomerResponse;
@@ -210,9 +211,8 @@ public class UserPointFragment extends BaseFragment implements View.OnClickListe
                         public void onBindViewHolder(final CustomViewHolder holder, int position) {
                             ViewDataBinding b = holder.getViewDataBinding();
                             final UserPointReportEntity userPointReportEntity = items.get(position);
-                            // generated binding variable ids for the item and the handler
-                            b.setVariable(59, userPointReportEntity);
-                            b.setVariable(19, UserPointFragment.this);
+                            b.setVariable(BR.userPoint, userPointReportEntity);
+                            b.setVariable(BR.handler, UserPointFragment.this);
                             b.getRoot().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {

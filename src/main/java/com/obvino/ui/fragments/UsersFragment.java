@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obvino.BR;
 import com.obvino.R;
 import com.obvino.api.model.Customer;
 import com.obvino.api.model.Tags;
@@ -189,9 +190,8 @@ public class UsersFragment extends BaseFragment implements View.OnClickListener{
                         public void onBindViewHolder(CustomViewHolder holder, int position) {
                             ViewDataBinding viewDataBinding = holder.getViewDataBinding();
                             final User user = items.get(position);
-                            // binding variable ids for the user item and its handler
-                            viewDataBinding.setVariable(58, user);
-                            viewDataBinding.setVariable(19, UsersFragment.this);
+                            viewDataBinding.setVariable(BR.user, user);
+                            viewDataBinding.setVariable(BR.handler, UsersFragment.this);
                             viewDataBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
