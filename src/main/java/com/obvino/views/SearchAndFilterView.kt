@@ -56,9 +56,8 @@ class SearchAndFilterView: LinearLayout {
         this.addView(v)
 
         val typeArray = context.obtainStyledAttributes(attributeSet, R.styleable.SearchAndFilterView)
-        // Index 0 of the styleable; multiSelect defaults to true when the attribute or the
-        // AttributeSet is absent.
-        multiSelect = typeArray.getBoolean(0, true)
+        // multiSelect defaults to true when the attribute or the AttributeSet is absent.
+        multiSelect = typeArray.getBoolean(R.styleable.SearchAndFilterView_multiSelect, true)
         typeArray.recycle()
 
         recyclerView = v.findViewById(R.id.recycler_view_search_and_filter)

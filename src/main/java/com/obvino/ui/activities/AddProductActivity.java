@@ -302,7 +302,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == RESULT_OK && requestCode == 3) {
+		if (resultCode == RESULT_OK && requestCode == AddSubProductActivity.RC_SAVE_SUB_PRODUCT) {
 			loadProductDetails();
 		}
 	}

@@ -435,7 +435,7 @@ public class CreateCustomerActivity extends BaseActivity {
             String url = "https://api.whatsapp.com/send?phone=" + toNumber;
             PackageManager pm = getPackageManager();
             // throws when WhatsApp is not installed
-            PackageInfo info = pm.getPackageInfo("com.whatsapp", 1);
+            PackageInfo info = pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
             Intent sendIntent = new Intent(Intent.ACTION_VIEW);
             sendIntent.setData(Uri.parse(url));

@@ -122,9 +122,9 @@ public class CustomersActivity extends BaseActivity implements CustomersFragment
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After request code 232 returns OK, both pages reload, so a created or edited customer
+        // After RC_UPDATE_CUSTOMER returns OK, both pages reload, so a created or edited customer
         // shows up in whichever list now holds it.
-        if (resultCode == RESULT_OK && requestCode == 232) {
+        if (resultCode == RESULT_OK && requestCode == CreateCustomerActivity.RC_UPDATE_CUSTOMER) {
             findViewPagerFragmentAt(0).loadCustomersData();
             findViewPagerFragmentAt(1).loadCustomersData();
         }

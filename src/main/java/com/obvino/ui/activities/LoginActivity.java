@@ -488,7 +488,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 232) {
+        if (resultCode == RESULT_OK && requestCode == SmsVerificationActivity.RC_SMS_VERIFICATION_CODE) {
             login(getPhoneNumber());
         }
     }

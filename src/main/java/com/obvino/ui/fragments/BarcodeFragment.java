@@ -173,8 +173,7 @@ public class BarcodeFragment extends BaseFragment implements View.OnClickListene
         // Camera id 0 selects the device's first camera.
         scanIntegrator.setCameraId(0);
         scanIntegrator.setBeepEnabled(true);
-        // 49374 (0xc0de) is the request code IntentIntegrator.parseActivityResult expects
-        startActivityForResult(scanIntegrator.createScanIntent(), 49374);
+        startActivityForResult(scanIntegrator.createScanIntent(), IntentIntegrator.REQUEST_CODE);
     }
 
 

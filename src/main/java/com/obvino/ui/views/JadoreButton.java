@@ -27,7 +27,7 @@ public class JadoreButton extends AppCompatButton {
 
   private void setCustomFont(Context context, AttributeSet attrs) {
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewPlus);
-    a.getString(0);
+    a.getString(R.styleable.TextViewPlus_customFont);
     a.recycle();
   }
 

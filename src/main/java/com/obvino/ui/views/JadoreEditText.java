@@ -28,7 +28,7 @@ public class JadoreEditText extends AppCompatEditText {
 
   private void setCustomFont(Context context, AttributeSet attrs) {
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewPlus);
-    a.getString(0);
+    a.getString(R.styleable.TextViewPlus_customFont);
     a.recycle();
   }
 

@@ -26,7 +26,7 @@ public class JadoreMaskedEditText extends MaskedEditText {
    */
   private void setCustomFont(Context context, AttributeSet attrs) {
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewPlus);
-    String customFont = a.getString(0);
+    String customFont = a.getString(R.styleable.TextViewPlus_customFont);
     setCustomFont(context, customFont);
     a.recycle();
   }
