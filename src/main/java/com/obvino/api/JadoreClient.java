@@ -153,7 +153,7 @@ public class JadoreClient {
             item.addProperty("productcolorid", productcolorid);
             item.addProperty("barcode", barcode);
 
-            com.google.gson.JsonObject jsonObjResponse =  (com.google.gson.JsonObject)table.insert(item).get();
+            com.google.gson.JsonObject jsonObjResponse =  table.insert(item).get();
             return new Result<>(new ProductBarcode(jsonObjResponse));
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,7 +170,7 @@ public class JadoreClient {
             item.addProperty("seriid", seriid);
             item.addProperty("barcode", barcode);
 
-            JsonObject jsonObjResponse =  (JsonObject)table.insert(item).get();
+            JsonObject jsonObjResponse =  table.insert(item).get();
             return new Result<>(new ProductBarcode(jsonObjResponse));
         } catch (Exception e) {
             e.printStackTrace();
@@ -205,7 +205,7 @@ public class JadoreClient {
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
             // A null or empty customerId is sent as an empty string.
             parameters.add(new Pair<String, String>("customerid", TextUtils.isEmpty(customerId) ? "" : customerId));
-            User[] users = (User[]) client.invokeApi("GetUsers",
+            User[] users = client.invokeApi("GetUsers",
                     HttpConstants.GetMethod, parameters, User[].class).get();
             return new Result(new ArrayList<>(Arrays.asList(users)));
         } catch (Exception e) {
@@ -233,7 +233,7 @@ public class JadoreClient {
 
             MobileServiceJsonTable mobileServiceJsonTable = client.getTable("User");
             if (user.isNew()) {
-                JsonObject response = (JsonObject) mobileServiceJsonTable.insert(userJsonObject).get();
+                JsonObject response = mobileServiceJsonTable.insert(userJsonObject).get();
                 user.setId(response.get("id").getAsString());
             } else {
                 // The update response is not read, so the returned user holds the values that were
@@ -272,7 +272,7 @@ public class JadoreClient {
         try {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
-            Order[] order =  (Order[]) client.invokeApi("GetOrders",
+            Order[] order =  client.invokeApi("GetOrders",
                     HttpConstants.GetMethod, parameters, Order[].class).get();
             return new Result<>(new ArrayList<Order>(Arrays.asList(order)));
         } catch (Exception e) {
@@ -294,7 +294,7 @@ public class JadoreClient {
             parameters.add(new Pair<String, String>("serie", serie));
             parameters.add(new Pair<String, String>("discount", product.getDiscount() + ""));
 
-            ShoppingChart shoppingChart =  (ShoppingChart) client.invokeApi("AddShoppingChart",
+            ShoppingChart shoppingChart =  client.invokeApi("AddShoppingChart",
                     HttpConstants.PostMethod, parameters, ShoppingChart.class).get();
             return new Result<>(shoppingChart);
         } catch (Exception e) {
@@ -308,7 +308,7 @@ public class JadoreClient {
         try {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
-            ShoppingChart[] chart =  (ShoppingChart[]) client.invokeApi("GetShoppingChart",
+            ShoppingChart[] chart =  client.invokeApi("GetShoppingChart",
                     HttpConstants.GetMethod, parameters, ShoppingChart[].class).get();
             ArrayList<IOrder> shoppingList = new ArrayList<>(Arrays.asList(chart));
             return new Result<List<IOrder>>(shoppingList);
@@ -323,7 +323,7 @@ public class JadoreClient {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("barcode", barcode));
 
-            Product[] products =  (Product[]) client.invokeApi("SearchProductWithBarcode",
+            Product[] products =  client.invokeApi("SearchProductWithBarcode",
                     HttpConstants.GetMethod, parameters, Product[].class).get();
 
             // No match gives a successful Result holding null, which callers must tell apart from
@@ -379,7 +379,7 @@ public class JadoreClient {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
             parameters.add(new Pair<String, String>("isshowcase", prooductCategory));
-            Product[] products =  (Product[]) client.invokeApi("GetProducts",
+            Product[] products =  client.invokeApi("GetProducts",
                     HttpConstants.GetMethod, parameters, Product[].class).get();
 
             ArrayList<Product> productList = new ArrayList<>(Arrays.asList(products));
@@ -394,7 +394,7 @@ public class JadoreClient {
         try {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
-            Product[] products =  (Product[]) client.invokeApi("GetFavorites",
+            Product[] products =  client.invokeApi("GetFavorites",
                     HttpConstants.GetMethod, parameters, Product[].class).get();
 
             ArrayList<Product> productList = new ArrayList<>(Arrays.asList(products));
@@ -409,7 +409,7 @@ public class JadoreClient {
         try {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
-            Product[] products =   (Product[]) client.invokeApi("GetCatalog",
+            Product[] products =   client.invokeApi("GetCatalog",
                     HttpConstants.GetMethod, parameters, Product[].class).get();
 
             ArrayList<Product> productList = new ArrayList<>(Arrays.asList(products));
@@ -423,7 +423,7 @@ public class JadoreClient {
     public Result<List<Tags>> cacheProductTags() {
         try {
             // No query parameters are sent. The whole tag list is stored through prefs().
-            Tags[] tags = (Tags[]) client.invokeApi("GetTags",
+            Tags[] tags = client.invokeApi("GetTags",
                     HttpConstants.GetMethod, null, Tags[].class).get();
 
             prefs().saveProductTags(tags);
@@ -525,7 +525,7 @@ public class JadoreClient {
      */
     public Result<com.google.gson.JsonObject> insert(String jsonString,com.google.gson.JsonObject jsonObject) {
         try {
-            JsonObject newJsonObject =  (com.google.gson.JsonObject) client.getTable(jsonString).insert(jsonObject).get();
+            JsonObject newJsonObject =  client.getTable(jsonString).insert(jsonObject).get();
             return new Result<>(newJsonObject);
         } catch (Exception e) {
             e.printStackTrace();
@@ -598,7 +598,7 @@ public class JadoreClient {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("orderid", order.getId()));
 
-            OrderItem[] orderItems = (OrderItem[]) client.invokeApi("GetOrderDetail",
+            OrderItem[] orderItems = client.invokeApi("GetOrderDetail",
                     HttpConstants.GetMethod, parameters, OrderItem[].class).get();
 
             ArrayList<OrderItem> items = new ArrayList<>(Arrays.asList(orderItems));
@@ -618,7 +618,7 @@ public class JadoreClient {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("orderid", order.getId()));
 
-            Order[] orders = (Order[]) client.invokeApi("GetOrder",
+            Order[] orders = client.invokeApi("GetOrder",
                     HttpConstants.GetMethod, parameters, Order[].class).get();
 
             // An empty reply throws here, and the method returns Result.ERROR.
@@ -638,7 +638,7 @@ public class JadoreClient {
             updateItem.addProperty("price", item.getPrice());
             updateItem.addProperty("discount", item.getDiscount());
 
-            JsonObject response =  (com.google.gson.JsonObject) client.getTable("OrderDetail").update(updateItem).get();
+            JsonObject response =  client.getTable("OrderDetail").update(updateItem).get();
             // The server's reply is parsed into a new OrderItem; the passed item is left
             // unchanged.
             OrderItem orderItem = new Gson().fromJson(response.toString(), OrderItem.class);
@@ -659,7 +659,7 @@ public class JadoreClient {
             jobj.addProperty("status", state);
 
             com.google.gson.JsonObject response =
-                    (com.google.gson.JsonObject) client.getTable("Orders").update(jobj).get();
+                    client.getTable("Orders").update(jobj).get();
 
             Order response1 = new Gson().fromJson(response.toString(), Order.class);
             return new Result<Order>(response1);
@@ -682,7 +682,7 @@ public class JadoreClient {
     }
 
     public JadorePreferences prefs() {
-        return (JadorePreferences) JadorePreferences.getInstance(JadorePreferences.class);
+        return JadorePreferences.getInstance(JadorePreferences.class);
     }
 
 
@@ -735,7 +735,7 @@ public class JadoreClient {
                 }
             }
 
-            Product[] products =  (Product[]) client.invokeApi("FilterProducts",
+            Product[] products =  client.invokeApi("FilterProducts",
                     HttpConstants.GetMethod, parameters, Product[].class).get();
             ArrayList<Product> productList = new ArrayList<>(Arrays.asList(products));
             return new Result<>(productList);

@@ -270,7 +270,7 @@ public class ProductColors implements Parcelable {
      * Fetches the app-wide JadorePreferences instance, which every tag getter goes through.
      */
     public JadorePreferences prefs() {
-        return (JadorePreferences) JadorePreferences.getInstance(JadorePreferences.class);
+        return JadorePreferences.getInstance(JadorePreferences.class);
     }
 
     @Override

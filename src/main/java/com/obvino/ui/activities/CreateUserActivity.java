@@ -235,7 +235,7 @@ public class CreateUserActivity extends BaseActivity {
         showSingleChoiceList(currencyTags, new MaterialDialog.ListCallbackSingleChoice() {
             @Override
             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-                Tags tags = (Tags) currencyTags.get(which);
+                Tags tags = currencyTags.get(which);
                 user.setCurrency(tags.getTagname());
                 binding.setUser(user);
                 return false;

@@ -213,7 +213,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
                     // Tags start as the first category's items, or as an empty list when the
                     // result list is empty.
-                    tagsAdapter = new BindingAdapterRecyclerView<FilterItem>(mainFilterCatgoryList.isEmpty() ? new ArrayList<FilterItem>() : ((FilterCategory) mainFilterCatgoryList.get(0)).filters, R.layout.list_item_filter_tag) {
+                    tagsAdapter = new BindingAdapterRecyclerView<FilterItem>(mainFilterCatgoryList.isEmpty() ? new ArrayList<FilterItem>() : mainFilterCatgoryList.get(0).filters, R.layout.list_item_filter_tag) {
 
                         @Override
                         public void onBindViewHolder(CustomViewHolder holder, final int position) {

@@ -254,7 +254,7 @@ public class InstantMessagingActivity extends BaseMessagingActivity
                     MessageRestResponse body = response.body();
 
                     if (body != null) {
-                        addOrCreateAdapter((List<MessageRest>) body.getResult());
+                        addOrCreateAdapter(body.getResult());
                     }
                 }
                 new AsyncTask<Void, Void, Void>() {
@@ -336,7 +336,7 @@ public class InstantMessagingActivity extends BaseMessagingActivity
             @Override
             public void onSuccessfullResponse(TranslateResponse response) {
                 // Only the first translation in the response is used.
-                TranslatedText translatedText = (TranslatedText) response.getData().getTranslations().get(0);
+                TranslatedText translatedText = response.getData().getTranslations().get(0);
                 translateListener.onTranslateComplete(translatedText.getTranslatedText());
             }
         });

@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity
                 JadoreRestApi.instance().getTagList(new Callback<TagRestResponse>() {
                     @Override
                     public void onResponse(Call<TagRestResponse> call, Response<TagRestResponse> response) {
-                        JadorePreferences preferences = (JadorePreferences) JadorePreferences.getInstance(JadorePreferences.class);
+                        JadorePreferences preferences = JadorePreferences.getInstance(JadorePreferences.class);
                         if (response.body() == null || response.body().getResult() == null)
                             return;
                         List<Tags> data = response.body().getResult();

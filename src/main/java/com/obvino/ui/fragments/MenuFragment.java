@@ -90,7 +90,7 @@ public class MenuFragment extends BaseFragment implements SideMenuLayout.ISideMe
             public void onSuccessfullResponse(final DynamicMenuResponse response) {
                 Log.d("","");
                 TreeNode root = TreeNode.root();
-                generateTreeNode((List<DynamicMenu>)response.getResult(),root);
+                generateTreeNode(response.getResult(),root);
                 AndroidTreeView tView = new AndroidTreeView(MenuFragment.this.getActivity(), root);
                 binding.menuLinLay.addView(tView.getView());
 

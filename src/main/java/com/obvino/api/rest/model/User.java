@@ -341,7 +341,7 @@ public class User implements Parcelable {
     }
 
     public JadorePreferences prefs() {
-        return (JadorePreferences) JadorePreferences.getInstance(JadorePreferences.class);
+        return JadorePreferences.getInstance(JadorePreferences.class);
     }
 
     /**
