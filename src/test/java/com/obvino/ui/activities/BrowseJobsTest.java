@@ -59,7 +59,7 @@ import java.util.function.Supplier;
 import b2bserver.B2bServer;
 
 /**
- * J8-J14 from the main screen (home, categories, side menu, settings page, New tab, text search,
+ * The main screen's jobs (home, categories, side menu, settings page, New tab, text search,
  * narrowing and sorting, the filter), then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

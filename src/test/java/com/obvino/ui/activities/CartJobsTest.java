@@ -66,7 +66,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** J19-J24 and J27: the cart, checkout, orders and addresses, through the stand-in server. */
+/** The cart, checkout, orders and addresses, through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -303,7 +303,7 @@ public class CartJobsTest {
         return ids;
     }
 
-    // ---- J19 -------------------------------------------------------------------------------
+    // ---- add to cart -----------------------------------------------------------------------
 
     @Test
     public void addToCartSetsTheSizeCountsAndTheBadge() {
@@ -321,7 +321,7 @@ public class CartJobsTest {
         assertEquals(1, cartLines("u2").size());
     }
 
-    // ---- J20 -------------------------------------------------------------------------------
+    // ---- the cart --------------------------------------------------------------------------
 
     @Test
     public void cartShowsLinesEditsASizeAndRemovesALine() {
@@ -365,7 +365,7 @@ public class CartJobsTest {
         assertEquals(7, cartCount("u2", RED_SML));
     }
 
-    // ---- J21 -------------------------------------------------------------------------------
+    // ---- marketing materials ---------------------------------------------------------------
 
     @Test
     public void marketingMaterialsGoToTheCart() {
@@ -409,7 +409,7 @@ public class CartJobsTest {
         assertEquals(0, startedCount(cart, CreateOrderActivity.class));
     }
 
-    // ---- J22 -------------------------------------------------------------------------------
+    // ---- checkout --------------------------------------------------------------------------
 
     @Test
     public void customerTurnsTheCartIntoAnOrder() {
@@ -477,7 +477,7 @@ public class CartJobsTest {
         assertEquals(0, cartLines("u3").size());
     }
 
-    // ---- J23 -------------------------------------------------------------------------------
+    // ---- the order list --------------------------------------------------------------------
 
     @Test
     public void orderListSplitsInProgressAndCompletedAndSearches() {
@@ -508,7 +508,7 @@ public class CartJobsTest {
         assertEquals("o1", ((Order) opened.getParcelableExtra(CreateOrderActivity.EXTRA_ORDER)).getId());
     }
 
-    // ---- J24 -------------------------------------------------------------------------------
+    // ---- an order's edits, status and review -----------------------------------------------
 
     @Test
     public void customerEditsAnOrderInPreparationThenDeletesIt() {
@@ -579,7 +579,7 @@ public class CartJobsTest {
         assertEquals("Fast delivery", review.get("message").getAsString());
     }
 
-    // ---- J27 -------------------------------------------------------------------------------
+    // ---- addresses -------------------------------------------------------------------------
 
     @Test
     public void addressesAreListedDeletedAndAdded() {

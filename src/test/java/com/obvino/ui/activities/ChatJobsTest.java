@@ -81,7 +81,7 @@ import b2bserver.B2bServer;
 import vn.tungdx.mediapicker.activities.ImageZoomActivity;
 import vn.tungdx.mediapicker.activities.VideoActivity;
 
-/** J28-J31: chat, external links, the notification inbox and push handling. */
+/** Chat, external links, the notification inbox and push handling. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 

@@ -50,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 
-/** J15-J18 and J40: product detail, favourites, the personal catalogue, barcode search, the poster. */
+/** Product detail, favourites, the personal catalogue, barcode search, the poster. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailJobsTest {
 
@@ -134,7 +134,7 @@ public class DetailJobsTest {
         return detail;
     }
 
-    // ---- J15 product detail --------------------------------------------------------------------
+    // ---- product detail ------------------------------------------------------------------------
 
     @Test
     public void productTapOpensDetailWithCombineStripAndStock() {
@@ -252,7 +252,7 @@ public class DetailJobsTest {
         assertEquals("D-100", lastCall("warehouse/GetWarehouseStockList").q("itemCode"));
     }
 
-    // ---- J16 favourites ------------------------------------------------------------------------
+    // ---- favourites ----------------------------------------------------------------------------
 
     @Test
     public void heartsOnGridAndDetailSaveFavouritesTheListShows() {
@@ -279,7 +279,7 @@ public class DetailJobsTest {
         assertFalse(detail.binding.txtLike.isSelected());
     }
 
-    // ---- J17 the personal catalogue and catalogue mode -----------------------------------------
+    // ---- the personal catalogue and catalogue mode ---------------------------------------------
 
     @Test
     public void catalogueIconsAddAndRemoveAndCatalogueModeListsThem() {
@@ -333,7 +333,7 @@ public class DetailJobsTest {
         assertTrue(catalogue.getBooleanExtra(CatalogActivity.EXTRA_PARENT_LOGIN, false));
     }
 
-    // ---- J18 barcode search --------------------------------------------------------------------
+    // ---- barcode search ------------------------------------------------------------------------
 
     @Test
     public void typedBarcodeOpensTheProductWithThatColour() {
@@ -350,7 +350,7 @@ public class DetailJobsTest {
         assertEquals("false", lastCall("product/SearchWithBarcode").q("searchincatalog"));
     }
 
-    // ---- J40 the product poster ----------------------------------------------------------------
+    // ---- the product poster --------------------------------------------------------------------
 
     @Test
     public void posterFromTheDetailIsSavedAsAnImage() {

@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules J15, J17 and J18 rest on: stock per colour, the catalogue-mode exit, barcode results. */
+/**
+ * The rules product detail, the personal catalogue and barcode search rest on: stock per colour,
+ * the catalogue-mode exit, barcode results.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailRulesTest {
 

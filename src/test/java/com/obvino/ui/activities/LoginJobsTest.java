@@ -32,7 +32,10 @@ import java.util.List;
 
 import b2bserver.B2bServer;
 
-/** J1-J4 and the start's tag fetch (N1) and headers (N2), from the login screen. */
+/**
+ * Phone sign-in, the language and country choices, and the start's tag fetch and headers, from the
+ * login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

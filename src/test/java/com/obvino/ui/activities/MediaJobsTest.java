@@ -58,7 +58,7 @@ import javax.imageio.ImageIO;
 import b2bserver.B2bServer;
 import vn.tungdx.mediapicker.MediaItem;
 
-/** J37 video library, J38 about and web pages, J39 shake to win a gift, J41 product administration. */
+/** The video library, about and web pages, shake to win a gift, product administration. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -68,7 +68,7 @@ public class MediaJobsTest {
         TestHost.signIn("u1");
     }
 
-    // ---- J37 -----------------------------------------------------------------------------------
+    // ---- video library -------------------------------------------------------------------------
 
     @Test
     public void videoLibraryListsTheVideosHandsFullScreenToYouTubeAndRefreshes() {
@@ -91,7 +91,7 @@ public class MediaJobsTest {
         assertFalse(videos.binding.swipeRefreshLayout.isRefreshing());
     }
 
-    // ---- J38 -----------------------------------------------------------------------------------
+    // ---- about and web pages -------------------------------------------------------------------
 
     @Test
     public void aboutPageShowsTheUsersAboutUrl() {
@@ -115,7 +115,7 @@ public class MediaJobsTest {
         assertEquals("https://docs.google.com/viewer?url=https://b2b.store.example/docs/price-list.pdf", loadedUrl(web));
     }
 
-    // ---- J39 -----------------------------------------------------------------------------------
+    // ---- shake to win a gift -------------------------------------------------------------------
 
     @Test
     public void shakeWinsTheGiftOnce() {
@@ -145,7 +145,7 @@ public class MediaJobsTest {
         assertEquals("u1", lastCall("gift/GetGiftForUser").q("userId"));
     }
 
-    // ---- J41 -----------------------------------------------------------------------------------
+    // ---- product administration ----------------------------------------------------------------
 
     @Test
     public void gridDeletesAProductAndEditOpensItsForm() {
@@ -255,7 +255,7 @@ public class MediaJobsTest {
         assertTrue(name, name.matches("\\d{18}\\.jpg"));
     }
 
-    // ---- J41 rules -----------------------------------------------------------------------------
+    // ---- product administration rules ----------------------------------------------------------
 
     @Test
     public void productFormNamesTheFirstMissingFieldAndSendsNothing() {

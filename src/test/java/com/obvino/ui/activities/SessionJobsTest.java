@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 apply as a new customer, J6 log out, J7 the update prompt. */
+/** Apply as a new customer, log out, the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J25, J26, J32-J36: customers, users, profile, app settings, account, user points and reports. */
+/** Customers, users, profile, app settings, account, user points and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffJobsTest {
 
@@ -128,7 +128,7 @@ public class StaffJobsTest {
         return titles;
     }
 
-    // ---- J25 manage customers ---------------------------------------------------------------
+    // ---- manage customers -------------------------------------------------------------------
 
     @Test
     public void customersByTabAndNameAndDeletedAfterConfirming() {
@@ -192,7 +192,7 @@ public class StaffJobsTest {
         assertEquals("shop@demir.example", saved.get("email").getAsString());
     }
 
-    // ---- J26 manage users -------------------------------------------------------------------
+    // ---- manage users -----------------------------------------------------------------------
 
     @Test
     public void aCustomersUsersAreListedCreatedAndDeleted() {
@@ -233,7 +233,7 @@ public class StaffJobsTest {
         assertNull(serverItem("users", "name", "Ece Yilmaz"));
     }
 
-    // ---- J32 edit my profile ----------------------------------------------------------------
+    // ---- edit my profile --------------------------------------------------------------------
 
     @Test
     public void myProfileIsSaved() {
@@ -253,7 +253,7 @@ public class StaffJobsTest {
         assertEquals("c1", me.get("customerid").getAsString());
     }
 
-    // ---- J33 app settings -------------------------------------------------------------------
+    // ---- app settings -----------------------------------------------------------------------
 
     @Test
     public void theChosenDefaultSortIsKept() {
@@ -272,7 +272,7 @@ public class StaffJobsTest {
                 BrowseJobsTest.titles(BrowseJobsTest.grid(BrowseJobsTest.openDresses())));
     }
 
-    // ---- J34 the account screen -------------------------------------------------------------
+    // ---- the account screen -----------------------------------------------------------------
 
     @Test
     public void theAccountScreenOpensProfileAndAddressesAndLogsOut() {
@@ -293,7 +293,7 @@ public class StaffJobsTest {
         assertNull(LoginJobsTest.prefs().getUser().getId());
     }
 
-    // ---- J35 user-point approvals -----------------------------------------------------------
+    // ---- user-point approvals ---------------------------------------------------------------
 
     @Test
     public void pendingPointsAreSearchedAndApproved() {
@@ -335,7 +335,7 @@ public class StaffJobsTest {
         assertEquals("o1", ((com.obvino.api.model.Order) order.getParcelableExtra("order")).getId());
     }
 
-    // ---- J36 reports ------------------------------------------------------------------------
+    // ---- reports ----------------------------------------------------------------------------
 
     @Test
     public void reportPagesShowTitleChartAndListAndOpenAProduct() {
@@ -371,7 +371,7 @@ public class StaffJobsTest {
 
     // ---- the rules these jobs rest on ------------------------------------------------------
 
-    /** J5/J25: name, phone, e-mail, a valid e-mail, in that order, before the server; normal staff are the agent. */
+    /** The customer form, for sign-up and for staff: name, phone, e-mail, a valid e-mail, in that order, before the server; normal staff are the agent. */
     @Test
     public void customerFormChecksComeBeforeTheServer() {
         TestHost.signIn("u3");
@@ -398,7 +398,7 @@ public class StaffJobsTest {
         assertFalse(called("customer/SaveCustomer"));
     }
 
-    /** J26/J32: each form's checks stop at the first failure; only Jadore admins may have no company. */
+    /** The user and profile forms: each form's checks stop at the first failure; only Jadore admins may have no company. */
     @Test
     public void userFormsCheckTheirFieldsInOrder() {
         TestHost.signIn("u1");
@@ -440,7 +440,7 @@ public class StaffJobsTest {
         assertEquals(1, TestHost.server().calls().stream().filter(r -> r.path.equals("user/SaveUser")).count());
     }
 
-    /** J26: a new user's company is picked from the active customers. */
+    /** A new user's company is picked from the active customers. */
     @Test
     public void theCompanyIsPickedFromTheActiveCustomers() {
         TestHost.signIn("u1");
@@ -459,7 +459,7 @@ public class StaffJobsTest {
         assertEquals("true", lastCall("customer/GetCustomerList").q("isApproved"));
     }
 
-    /** J26: the users are narrowed by user type (Everyone drops the type) together with the name. */
+    /** The users are narrowed by user type (Everyone drops the type) together with the name. */
     @Test
     public void allUsersAreFilteredByTypeAndName() {
         TestHost.signIn("u1");
