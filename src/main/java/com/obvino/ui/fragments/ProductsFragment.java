@@ -883,7 +883,6 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void loadFilteredData(ArrayList<FilterCategory> filters) {
-        final ArrayList<FilterCategory> finalFilters = filters;
         // Stored before the request, so a refresh repeats this filter even if this request fails.
         lastFilterList = filters;
         if (binding.swipeRefreshLayout.isRefreshing()) {
@@ -920,7 +919,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
         String jsonQuery = "";
 
         // With a null filter list no JSON is built, and the request carries an empty query.
-        if (finalFilters != null) {
+        if (filters != null) {
             jsonQuery = gson.toJson(summary);
         }
 
