@@ -282,9 +282,8 @@ public class CreateUserActivity extends BaseActivity {
             // The number is the country code and phone joined with no separator, for example "90"
             // + "5321112233" gives "905321112233".
             String phoneNumberWithCountryCode = customer.getCountrycode() + customer.getPhone();
-            String mobileNumber = phoneNumberWithCountryCode;
 
-            String url = "https://api.whatsapp.com/send?phone=" + mobileNumber;
+            String url = "https://api.whatsapp.com/send?phone=" + phoneNumberWithCountryCode;
             // Throws if WhatsApp is not installed
             getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent i = new Intent(Intent.ACTION_VIEW);
