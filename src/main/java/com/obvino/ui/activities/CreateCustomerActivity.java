@@ -2,7 +2,6 @@ package com.obvino.ui.activities;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -435,7 +434,7 @@ public class CreateCustomerActivity extends BaseActivity {
             String url = "https://api.whatsapp.com/send?phone=" + toNumber;
             PackageManager pm = getPackageManager();
             // throws when WhatsApp is not installed
-            PackageInfo info = pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
             Intent sendIntent = new Intent(Intent.ACTION_VIEW);
             sendIntent.setData(Uri.parse(url));
