@@ -374,11 +374,11 @@ public class JadoreClient {
      * getHighlights passes "1" and getProducts() passes "-1"; the value is forwarded unchanged as
      * the isshowcase parameter.
      */
-    public Result<List<Product>> getProducts(String prooductCategory) {
+    public Result<List<Product>> getProducts(String isShowcase) {
         try {
             List<Pair<String, String>> parameters = new ArrayList<Pair<String, String>>();
             parameters.add(new Pair<String, String>("userid", prefs().getUser().getId()));
-            parameters.add(new Pair<String, String>("isshowcase", prooductCategory));
+            parameters.add(new Pair<String, String>("isshowcase", isShowcase));
             Product[] products =  client.invokeApi("GetProducts",
                     HttpConstants.GetMethod, parameters, Product[].class).get();
 
@@ -561,7 +561,7 @@ public class JadoreClient {
      * Uploads a local file to blob storage and returns the blob's primary URI, or null when any
      * step throws.
      */
-    public String uploadMedia(String biteArrayPath, String medyaType, File file, boolean isPublic) {
+    public String uploadMedia(String filePath, String blobName, File file, boolean isPublic) {
         try {
             // The setting (system property) jadore.blob.connection points the upload at another blob endpoint.
             CloudStorageAccount cloudStorageAccount = CloudStorageAccount.parse(System.getProperty("jadore.blob.connection", Constants.CLOUD_STOREAGE_URL));
@@ -569,12 +569,12 @@ public class JadoreClient {
             CloudBlobContainer blobContainer = isPublic ? blobClient.getContainerReference(Constants.CLOUD_CONTAINER_NAME) :
                     blobClient.getContainerReference(Constants.CLOUD_CONTAINER_NAME);
 
-            // The blob is named after medyaType, so uploads that use the same name target the same
+            // The blob is named after blobName, so uploads that use the same name target the same
             // blob.
-            CloudBlockBlob cloudBlockBlob = blobContainer.getBlockBlobReference(medyaType);
+            CloudBlockBlob cloudBlockBlob = blobContainer.getBlockBlobReference(blobName);
 
-            // A null file falls back to the file at biteArrayPath.
-            file = file == null ? new File(biteArrayPath) : file;
+            // A null file falls back to the file at filePath.
+            file = file == null ? new File(filePath) : file;
             FileInputStream inputStream = new FileInputStream(file);
             try {
                 cloudBlockBlob.upload(inputStream, file.length());
@@ -582,7 +582,7 @@ public class JadoreClient {
                 inputStream.close();
             }
 
-            Log.d("Jadore Client", "upload success path = " + biteArrayPath);
+            Log.d("Jadore Client", "upload success path = " + filePath);
             Log.d("Jadore Client", "upload success cloud url = " + cloudBlockBlob.getStorageUri().getPrimaryUri().toString());
 
             return cloudBlockBlob.getStorageUri().getPrimaryUri().toString();
