@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -292,7 +293,7 @@ public class DetailJobsTest {
 
         ProductDetailActivity detail = openDetailFromGrid("p1");
         detail.binding.txtCatalogStatus.performClick();
-        TestHost.await(() -> "p3,p1".equals(serverList("catalog", "u2")));
+        TestHost.await(() -> "p3,p1".equals(serverList("catalog", "u2")) && !TextUtils.isEmpty(detail.product.getCatalogid()));
         assertEquals("pc11", lastCall("product/AddToCatalogWithProductId").q("productcolorid"));
 
         CatalogActivity catalogue = open(CatalogActivity.class, new Intent(RuntimeEnvironment.getApplication(), CatalogActivity.class));
