@@ -14,6 +14,8 @@ import com.obvino.ui.fragments.ProductsFragment;
 public class CatalogActivity extends BaseBarcodeActivity {
 
     public static final String EXTRA_PARENT_LOGIN = "parent-login";
+    // The fewest trailing digits of the phone number that leave catalog mode.
+    private static final int MIN_PHONE_DIGITS = 4;
     boolean isParentLogin = false;
 
     ProductsFragment productsFragment;
@@ -46,9 +48,9 @@ public class CatalogActivity extends BaseBarcodeActivity {
                 .input("", "", false, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
-                        // Any trailing part of the phone number is accepted, up to the full
-                        // number.
-                        if (prefs().getUser().getPhone().endsWith(input.toString())) {
+                        // Any trailing part of the phone number of at least MIN_PHONE_DIGITS
+                        // digits is accepted, up to the full number.
+                        if (input.length() >= MIN_PHONE_DIGITS && prefs().getUser().getPhone().endsWith(input.toString())) {
                             dialog.dismiss();
                             prefs().setCatalogActive(false);
                             if (!isParentLogin) {

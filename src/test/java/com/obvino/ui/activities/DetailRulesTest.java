@@ -87,7 +87,8 @@ public class DetailRulesTest {
         Intent fromLogin = new Intent(RuntimeEnvironment.getApplication(), CatalogActivity.class)
                 .putExtra(CatalogActivity.EXTRA_PARENT_LOGIN, true);
         CatalogActivity afterLogin = open(CatalogActivity.class, fromLogin);
-        assertFalse(enterPin(afterLogin, "44").isShowing());
+        assertTrue(enterPin(afterLogin, "4").isShowing());   // one digit is too few
+        assertFalse(enterPin(afterLogin, "3344").isShowing());
         Intent main = shadowOf(afterLogin).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
