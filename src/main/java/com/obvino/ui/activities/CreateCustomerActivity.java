@@ -61,8 +61,7 @@ public class CreateCustomerActivity extends BaseActivity {
 
     ActivityCreateCustomerBinding binding;
     /**
-     * The empty string means no country picked yet. The focus listeners call isEmpty() on it
-     * directly, so it must never be null.
+     * Empty or null means no country picked yet; a customer without a country brings null.
      */
     private String currentCountryId = "";
     private String currentCountryPhoneCode = "";
@@ -111,7 +110,7 @@ public class CreateCustomerActivity extends BaseActivity {
                 public void onFocusChange(View v, boolean hasFocus) {
                     // The state and city lists depend on the country, so their choosers open only
                     // after a country is set.
-                    if (hasFocus && !(currentCountryId.isEmpty()))
+                    if (hasFocus && !TextUtils.isEmpty(currentCountryId))
                         showStateChooser();
                 }
             }
@@ -120,7 +119,7 @@ public class CreateCustomerActivity extends BaseActivity {
             new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
-                    if (hasFocus && !(currentCountryId.isEmpty()))
+                    if (hasFocus && !TextUtils.isEmpty(currentCountryId))
                         showCityChooser();
                 }
             }
@@ -134,12 +133,14 @@ public class CreateCustomerActivity extends BaseActivity {
             }
         );
         // Normal users cannot reassign the customer. The sales member is fixed to themselves and
-        // the picker field is disabled.
+        // the picker field is disabled. A customer loaded by id alone keeps its own.
         if (prefs().getUser().isJadoreNormalUser()) {
             binding.edtAcent.setEnabled(false);
-            customer.setSalesmemberid(prefs().getUser().getId());
-            customer.setSalesmembername(prefs().getUser().getName());
-            binding.setCustomer(customer);
+            if (customer != null) {
+                customer.setSalesmemberid(prefs().getUser().getId());
+                customer.setSalesmembername(prefs().getUser().getName());
+                binding.setCustomer(customer);
+            }
         }
         // Focus starts on the name, the first required field, with the keyboard already shown.
         binding.edtCustomerName.requestFocus();
@@ -152,6 +153,15 @@ public class CreateCustomerActivity extends BaseActivity {
             @Override
             public void onResponse(Call<CustomerResponse> call, Response<CustomerResponse> response) {
                 dismissProgressDialog();
+                // Without a customer the form can't be used, so it closes after the message.
+                if (response.body() == null || response.body().getResult() == null) {
+                    showMessage(getString(R.string.common_unexpected_error_message), (dialog, which) -> finish());
+                    return;
+                }
+                customer = response.body().getResult();
+                currentCountryId = customer.getCountryid();
+                currentCountryPhoneCode = customer.getCountrycode();
+                currentStateId = customer.getStatecode();
                 binding.setCustomer(customer);
                 binding.executePendingBindings();
             }
@@ -159,6 +169,7 @@ public class CreateCustomerActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CustomerResponse> call, Throwable t) {
                 dismissProgressDialog();
+                showMessage(getString(R.string.common_unexpected_error_message), (dialog, which) -> finish());
             }
         });
     }
@@ -257,7 +268,7 @@ public class CreateCustomerActivity extends BaseActivity {
                     .dismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            if (!currentCountryId.isEmpty())
+                            if (!TextUtils.isEmpty(currentCountryId))
                                 showCityChooser();
                         }
                     })
@@ -299,7 +310,7 @@ public class CreateCustomerActivity extends BaseActivity {
                         public void onDismiss(DialogInterface dialog) {
                             // Closing the state dialog moves on to the city chooser only once a
                             // state has been picked.
-                            if (!currentStateId.isEmpty())
+                            if (!TextUtils.isEmpty(currentStateId))
                                 showCityChooser();
                         }
                     })

@@ -192,6 +192,25 @@ public class StaffJobsTest {
         assertEquals("shop@demir.example", saved.get("email").getAsString());
     }
 
+    /** Opened with a customer's id alone, the form loads that customer; one with no country opens no state list; an unknown id closes the form. */
+    @Test
+    public void aCustomerOpenedByItsIdIsLoadedIntoTheForm() {
+        TestHost.signIn("u3");   // normal staff: the agent field is fixed
+        serverItem("customers", "id", "c1").add("countryid", com.google.gson.JsonNull.INSTANCE);   // no country
+        CreateCustomerActivity form = Robolectric.buildActivity(CreateCustomerActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                CreateCustomerActivity.class).putExtra(CreateCustomerActivity.EXTRA_CUSTOMER_ID, "c1")).setup().get();
+        TestHost.await(() -> "Yilmaz Textile".equals(form.binding.edtCustomerName.getText().toString()));
+        assertFalse(form.binding.edtAcent.isEnabled());
+        form.binding.edtStateList.requestFocus();
+        assertFalse(called("state/GetNebimList"));
+
+        CreateCustomerActivity unknown = Robolectric.buildActivity(CreateCustomerActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                CreateCustomerActivity.class).putExtra(CreateCustomerActivity.EXTRA_CUSTOMER_ID, "c9")).setup().get();
+        assertEquals(unknown.getString(R.string.common_unexpected_error_message), awaitDialog().getContentView().getText().toString());
+        press(DialogAction.POSITIVE);
+        assertTrue(unknown.isFinishing());
+    }
+
     // ---- manage users -----------------------------------------------------------------------
 
     @Test
