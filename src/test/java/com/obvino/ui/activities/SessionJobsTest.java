@@ -61,6 +61,7 @@ public class SessionJobsTest {
         JsonObject saved = TestHost.server().find("customers", "name", "Nur Textile");
         assertNotNull(saved);
         assertEquals("TR", saved.get("countryid").getAsString());
+        assertEquals("90", saved.get("countrycode").getAsString());   // the picked country's dialing code
         assertEquals("Ankara", saved.get("city").getAsString());
         assertEquals("info@nur.example", saved.get("email").getAsString());
         assertFalse(saved.get("approved").getAsBoolean());
