@@ -32,10 +32,6 @@ public class GiftActivity extends BaseActivity implements SensorEventListener {
         super.onCreate(savedInstanceState);
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        // The listener is registered only here. onPause unregisters it, and nothing registers it
-        // again on resume.
-        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift);
         binding.txtSuccessMessageTitle.setVisibility(View.GONE);
@@ -115,6 +111,18 @@ public class GiftActivity extends BaseActivity implements SensorEventListener {
                 }
             }
         });
+    }
+
+    /**
+     * The listener is registered on each resume until the gift was asked for. onPause unregisters
+     * it.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!isApiCalled) {
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        }
     }
 
     @Override

@@ -131,6 +131,7 @@ public class MediaJobsTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
         GiftActivity gift = controller.setup().get();
+        controller.pause().resume();   // left and come back to before shaking
 
         shake(sensors, accelerometer, 0, 0, SensorManager.GRAVITY_EARTH);   // at rest: 1 g
         TestHost.await(() -> true);
