@@ -85,6 +85,9 @@ public class CustomersFragment extends BaseFragment {
 				container, false);
 
 		binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+		// A view made again for this fragment gets the adapter that the first response made.
+		if (adapter != null)
+			binding.recycler.setAdapter(adapter);
 		binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
@@ -118,6 +121,9 @@ public class CustomersFragment extends BaseFragment {
 							public void onResponse(
 									Call<BaseRestResponse> call,
 									Response<BaseRestResponse> response) {
+								if (getActivity() == null) {
+									return;
+								}
 								// Reloads after any response, successful or not, and shows the
 								// server's message when one is present.
 								loadCustomersData();
@@ -129,6 +135,9 @@ public class CustomersFragment extends BaseFragment {
 
 							@Override
 							public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+								if (getActivity() == null) {
+									return;
+								}
 								// On failure the list is left as it was and a generic error is
 								// shown.
 								dismissProgressDialog();
@@ -158,7 +167,7 @@ public class CustomersFragment extends BaseFragment {
 					CustomersResponse customersResponse) {
 				binding.swipeRefreshLayout.setRefreshing(false);
 				// The first response creates and attaches the adapter. Later responses only
-				// replace its data.
+				// replace its data; onCreateView attaches it to a view made again.
 				if (adapter == null) {
 					adapter = new BindingAdapterRecyclerView<Customer>((List) customersResponse.getResult(), R.layout.list_item_customer) {
 						@Override

@@ -32,6 +32,7 @@ import com.obvino.TestHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -155,6 +156,26 @@ public class StaffJobsTest {
 
         TestHost.await(() -> count(pending) == 0);
         assertNull(serverItem("customers", "id", "c2"));
+    }
+
+    /** A page whose view is made again shows its list again; a delete answered after the screen closed is dropped. */
+    @Test
+    public void customerPagesOutliveTheirViewsAndALateDeleteAnswer() {
+        TestHost.signIn("u1");
+        ActivityController<CustomersActivity> controller = Robolectric.buildActivity(CustomersActivity.class).setup();
+        CustomersActivity customers = controller.get();
+        TestHost.await(() -> count(customerPage(customers, 0)) == 1);
+        Fragment active = customers.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        customers.getSupportFragmentManager().beginTransaction().detach(active).commitNow();
+        customers.getSupportFragmentManager().beginTransaction().attach(active).commitNow();
+        TestHost.await(() -> count(customerPage(customers, 0)) == 1);
+
+        ((ViewGroup) rows(customerPage(customers, 0)).get(0)).getChildAt(1).performClick();
+        press(DialogAction.POSITIVE);
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 500;
+        TestHost.await(() -> System.currentTimeMillis() > end);   // the answer comes to the closed screen
+        assertNull(serverItem("customers", "id", "c1"));
     }
 
     @Test
