@@ -96,8 +96,10 @@ public class ReportsFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float value) {
                 // The axis value is used as an index into xaxis, which is why granularity 1 is set
-                // so only whole indexes get labels.
-                return xaxis[(int) value];
+                // so only whole indexes get labels. A single point widens the axis by one on each
+                // side, and those values have no label.
+                int index = (int) value;
+                return index >= 0 && index < xaxis.length ? xaxis[index] : "";
             }
         };
 
@@ -133,6 +135,9 @@ public class ReportsFragment extends BaseFragment {
                             restApi().getProductWithCode(items.get(position).getValue(), true, "All", new Callback<ProductBaseResponse>() {
                                 @Override
                                 public void onResponse(Call<ProductBaseResponse> call, Response<ProductBaseResponse> response) {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     final Product product = response.body() != null ? response.body().getResult() : null;
                                     // The progress dialog is dismissed on both success and
                                     // failure. Failure shows no message.
@@ -143,6 +148,9 @@ public class ReportsFragment extends BaseFragment {
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (getActivity() == null) {
+                                                    return;
+                                                }
                                                 Intent intent = new Intent(getContext(), ProductDetailActivity.class);
                                                 intent.putExtra("product", product);
                                                 // CLEAR_TOP reuses an existing ProductDetailActivity
@@ -159,6 +167,9 @@ public class ReportsFragment extends BaseFragment {
 
                                 @Override
                                 public void onFailure(Call<ProductBaseResponse> call, Throwable t) {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     dismissProgressDialog();
                                 }
                             });

@@ -380,7 +380,8 @@ public class StaffJobsTest {
     @Test
     public void reportPagesShowTitleChartAndListAndOpenAProduct() {
         TestHost.signIn("u1");
-        ActivityReports reports = Robolectric.buildActivity(ActivityReports.class).setup().get();
+        ActivityController<ActivityReports> controller = Robolectric.buildActivity(ActivityReports.class).setup();
+        ActivityReports reports = controller.get();
         androidx.viewpager.widget.ViewPager pager = reports.findViewById(R.id.view_pager);
         TestHost.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertEquals("Customers", pager.getAdapter().getPageTitle(1).toString());
@@ -395,6 +396,7 @@ public class StaffJobsTest {
         assertEquals("Best sellers", ((TextView) first.getView().findViewById(R.id.listName)).getText().toString());
         assertEquals(3, first.getChart().getData().getDataSets().get(0).getValues().size());
         assertEquals("Feb", first.getChart().getXAxis().getValueFormatter().getFormattedValue(1f));
+        assertEquals("", first.getChart().getXAxis().getValueFormatter().getFormattedValue(-1f));   // the axis's margin
 
         List<View> items = rows(first.getView().findViewById(R.id.lst_products));
         assertTrue(text(items.get(0)).contains("Linen summer dress"));
@@ -407,6 +409,15 @@ public class StaffJobsTest {
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("D-100", ((com.obvino.api.model.Product) detail.getParcelableExtra("product")).getCode());
         assertEquals("All", lastCall("product/getProductWithCode").q("listType"));
+
+        items.get(0).performClick();   // the screen closes before the answer
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 500;
+        TestHost.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return System.currentTimeMillis() > end;
+        });
+        assertNull(shadowOf(reports).getNextStartedActivity());
     }
 
     // ---- the rules these jobs rest on ------------------------------------------------------
