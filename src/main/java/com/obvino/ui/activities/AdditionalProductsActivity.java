@@ -53,8 +53,8 @@ public class AdditionalProductsActivity extends BaseActivity {
         // Two columns per row.
         binding.lstAdditionalProducts.setLayoutManager(new GridLayoutManager(this, 2));
         Button complet_btn = findViewById(R.id.btn_completed);
-        // The spinner shows and the grid stays hidden until a non-empty product list arrives, when
-        // the two are swapped.
+        // The spinner shows and the grid stays hidden until the product list arrives. A non-empty
+        // list swaps the two; an empty one or no body only hides the spinner.
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.lstAdditionalProducts.setVisibility(View.GONE);
         // Reverses showAnimation: once the animation ends, the right menu icon comes back and the
@@ -225,6 +225,7 @@ public class AdditionalProductsActivity extends BaseActivity {
                     binding.lstAdditionalProducts.setVisibility(View.VISIBLE);
                     binding.lstAdditionalProducts.setAdapter(productsAdapter);
                 } else {
+                    binding.progressBar.setVisibility(View.GONE);
                     if (adapter != null) {
                         int count = adapter.getItemCount();
                     }

@@ -388,6 +388,11 @@ public class CartJobsTest {
 
         until(() -> "2".equals(text(materials.binding.txtTotalAmount)));
         assertEquals(2, cartCount("u2", "8690000000901"));
+
+        TestHost.server().list("materials").remove(0);   // none left: the spinner goes
+        TestHost.server().list("materials").remove(0);
+        AdditionalProductsActivity none = open(AdditionalProductsActivity.class, new Intent());
+        until(() -> none.binding.progressBar.getVisibility() == View.GONE);
     }
 
     @Test
