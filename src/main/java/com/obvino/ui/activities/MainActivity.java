@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity
         cacheTags();
 
         // A category or tag opens the product list. Otherwise a product code, if present, is
-        // looked up and its detail screen opened.
+        // looked up and its detail screen opened, or else a menu opens its list.
         if (TextUtils.isEmpty(initialProductCategory) && TextUtils.isEmpty(initialTag)) {
             if (!TextUtils.isEmpty(initialProductCode)) {
 
@@ -195,6 +195,10 @@ public class MainActivity extends BaseActivity
                     }
                 });
 
+            } else if (getIntent().getParcelableExtra(EXTRA_MENU) != null) {
+                // A menu, with its target list, opens its product list as a side menu item does.
+                ProductsActivity.start(this, -1, (ProductsFragment.TargetList) getIntent().getSerializableExtra(EXTRA_TARGET_LIST_ORDINAL),
+                        getIntent().<DynamicMenu>getParcelableExtra(EXTRA_MENU));
             }
         }
         else

@@ -383,6 +383,10 @@ public class ChatJobsTest {
         assertEquals("-1", menu.getStringExtra("category-id"));
         assertEquals("Products", menu.getStringExtra("extra_tag"));
 
+        SetreApplication.navigateToProductList(RuntimeEnvironment.getApplication(), "Discount");   // a list type: home, then that list
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        assertEquals("Discount", awaitStarted(home, ProductsActivity.class).<com.obvino.api.model.DynamicMenu>getParcelableExtra("extra_menu").getTag());
+
         assertNull(handle("{\"to\":\"u3\",\"from\":\"u1\"}"));
         Intent chat = handle("{\"to\":\"u3\",\"from\":\"u1\",\"totalCount\":\"5\"}");
         assertEquals("u3", chat.getStringExtra(InstantMessagingActivity.EXTRA_TO));
