@@ -235,6 +235,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         restApi().updateCartCount(cartId, count, new Callback<ShoppingRestResponse>() {
             @Override
             public void onResponse(Call<ShoppingRestResponse> call, Response<ShoppingRestResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // The reply is shown through fillForm, which rebuilds the groups and the total.
                 fillForm(response);
                 dismissProgressDialog();
@@ -242,6 +245,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<ShoppingRestResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
             }
         });
@@ -283,6 +289,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                         restApi().removeFromShoppingorOrderItems(order, new Callback<BaseRestResponse>() {
                             @Override
                             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 // After a removal the whole cart is reloaded instead of dropping
                                 // the row locally.
                                 loadData();
@@ -291,6 +300,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
                             @Override
                             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 dismissProgressDialog();
                             }
                         });
@@ -385,6 +397,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         restApi().updateShoppingCartItem(cart, new Callback<BaseRestResponse>() {
             @Override
             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
                 // The total is re-read from the last loaded cart response, so it shows server
                 // state as of the last load or bulk insert.
@@ -393,6 +408,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
             }
         });
@@ -416,6 +434,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         restApi().saveOrderSimple(new Callback<BaseRestResponse>() {
             @Override
             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
                 if (response.isSuccessful()) {
                     // On success the server's message is shown, and confirming it leaves the
@@ -433,6 +454,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
                 showMessage(getString(R.string.error_generic_message));
             }
@@ -479,6 +503,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                                 restApi().insertBulk(prefs().getUser().getId(), itemsList, new Callback<ShoppingRestResponse>() {
                                     @Override
                                     public void onResponse(Call<ShoppingRestResponse> call, Response<ShoppingRestResponse> response) {
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         dismissProgressDialog();
                                         if (response.isSuccessful()) {
                                             // The server's reply to the bulk insert replaces the
@@ -502,6 +529,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
                                     @Override
                                     public void onFailure(Call<ShoppingRestResponse> call, Throwable t) {
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         dismissProgressDialog();
                                         showMessage(getString(R.string.common_unexpected_error_message));
                                     }

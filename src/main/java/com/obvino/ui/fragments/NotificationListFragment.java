@@ -93,12 +93,18 @@ public class NotificationListFragment extends BaseFragment implements Callback<N
         restApi().deleteNotification(notificationId, new Callback<BaseRestResponse>() {
             @Override
             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
                 loadData();
             }
 
             @Override
             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
             }
         });

@@ -585,6 +585,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
         restApi().getProduct(product.getId(), true,getListTag(), new Callback<ProductBaseResponse>() {
             @Override
             public void onResponse(Call<ProductBaseResponse> call, Response<ProductBaseResponse> response) {
+                if (!isAdded()) return;
                 dismissProgressDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getmIsError()) {
@@ -608,6 +609,7 @@ public class ProductsFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onFailure(Call<ProductBaseResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressDialog();
             }
         });

@@ -239,6 +239,9 @@ public class UserPointFragment extends BaseFragment implements View.OnClickListe
                                                     restApi().getOrder(userPointReportEntity.getOrderId(), new Callback<OrderBaseResponse>() {
                                                         @Override
                                                         public void onResponse(Call<OrderBaseResponse> call, Response<OrderBaseResponse> response) {
+                                                            if (getActivity() == null) {
+                                                                return;
+                                                            }
                                                             if (response != null && response.isSuccessful() && response.body() != null && response.body().getResult() != null){
                                                                 // The order screen opens only when the fetch
                                                                 // succeeds with a result. Failures are ignored
@@ -258,6 +261,9 @@ public class UserPointFragment extends BaseFragment implements View.OnClickListe
                                                     restApi().getCustomerForUser(userPointReportEntity.getUserId(), new Callback<CustomerResponse>() {
                                                         @Override
                                                         public void onResponse(Call<CustomerResponse> call, Response<CustomerResponse> response) {
+                                                            if (getActivity() == null) {
+                                                                return;
+                                                            }
                                                             if (response != null && response.isSuccessful() && response.body() != null && response.body().getResult() != null){
                                                                 CreateCustomerActivity.startActivity(getActivity(), response.body().getResult());
                                                             }
@@ -342,12 +348,18 @@ public class UserPointFragment extends BaseFragment implements View.OnClickListe
                         restApi().deleteUser(customer.getId(), new Callback<BaseRestResponse>() {
                             @Override
                             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 loadUsers();
                                 dismissProgressDialog();
                             }
 
                             @Override
                             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 dismissProgressDialog();
                             }
                         });

@@ -230,6 +230,9 @@ public class UsersFragment extends BaseFragment implements View.OnClickListener{
                         restApi().deleteUser(user.getId(), new Callback<BaseRestResponse>() {
                             @Override
                             public void onResponse(Call<BaseRestResponse> call, Response<BaseRestResponse> response) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 // The list is reloaded after any HTTP response, whatever its
                                 // status; on a network failure only the progress dialog is closed.
                                 loadUsers();
@@ -238,6 +241,9 @@ public class UsersFragment extends BaseFragment implements View.OnClickListener{
 
                             @Override
                             public void onFailure(Call<BaseRestResponse> call, Throwable t) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 dismissProgressDialog();
                             }
                         });

@@ -195,6 +195,9 @@ public class WidgetFragment extends BaseFragment implements SearchAndFilterView.
         restApi().getProduct(product.getId(), true, ProductsFragment.TargetList.Products.toString(), new Callback<ProductBaseResponse>() {
             @Override
             public void onResponse(Call<ProductBaseResponse> call, Response<ProductBaseResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissProgressDialog();
 
                 // A non-2xx status or an empty body shows the generic error. A body with its error
@@ -219,6 +222,9 @@ public class WidgetFragment extends BaseFragment implements SearchAndFilterView.
 
             @Override
             public void onFailure(Call<ProductBaseResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // On a network failure the dialog is closed and no message is shown.
                 dismissProgressDialog();
             }
