@@ -278,11 +278,13 @@ public class CreateCustomerActivity extends BaseActivity {
                             final Country country = responseObject.getResult().get(size);
                             customer.setCountry(country.countrydescription);
                             customer.setCountryid(country.countrycode);
-                            // The city is reset only when the country really changes, so picking
-                            // the same country again keeps the city. The comparison has to run
-                            // before currentCountryId is overwritten below.
-                            if (!TextUtils.equals(currentCountryId, country.countrycode))
+                            // The city, its id included, is reset only when the country really
+                            // changes, so picking the same country again keeps the city. The
+                            // comparison has to run before currentCountryId is overwritten below.
+                            if (!TextUtils.equals(currentCountryId, country.countrycode)) {
                                 customer.setCity("");
+                                customer.setCityid("");
+                            }
                             currentCountryId = country.countrycode;
                             currentCountryPhoneCode = country.phonecode;
                             // The dialing code field is also set directly, besides being rebound

@@ -232,6 +232,21 @@ public class StaffJobsTest {
         assertTrue(unknown.isFinishing());
     }
 
+    /** Another country clears the city, its id too, so the save doesn't keep the old country's city. */
+    @Test
+    public void anotherCountryClearsTheCity() {
+        TestHost.signIn("u1");
+        com.obvino.api.model.Customer yilmaz = new com.google.gson.Gson().fromJson(serverItem("customers", "id", "c1"), com.obvino.api.model.Customer.class);
+        CreateCustomerActivity form = Robolectric.buildActivity(CreateCustomerActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                CreateCustomerActivity.class).putExtra(CreateCustomerActivity.EXTRA_CUSTOMER, yilmaz)).setup().get();
+        form.binding.edtCountryList.requestFocus();
+        pick("Russia");
+        form.binding.btnCreateCustomer.performClick();
+        TestHost.await(() -> called("customer/SaveCustomer"));
+        assertEquals("RU", lastCall("customer/SaveCustomer").q("country"));
+        assertEquals("", lastCall("customer/SaveCustomer").q("city"));
+    }
+
     // ---- manage users -----------------------------------------------------------------------
 
     @Test
