@@ -194,9 +194,10 @@ public class CustomersFragment extends BaseFragment {
 	}
 
 	/**
-	 * Call only after the first successful load; until then adapter is null.
+	 * Until the first successful load the adapter is null and the keyword is not applied.
 	 */
 	public void filterCustomers(String keyword) {
-		adapter.filterCustomer(keyword);
+		if (adapter != null)
+			adapter.filterCustomer(keyword);
 	}
 }
