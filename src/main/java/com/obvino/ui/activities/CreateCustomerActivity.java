@@ -153,9 +153,10 @@ public class CreateCustomerActivity extends BaseActivity {
             @Override
             public void onResponse(Call<CustomerResponse> call, Response<CustomerResponse> response) {
                 dismissProgressDialog();
-                // Without a customer the form can't be used, so it closes after the message.
+                // Without a customer the form can't be used, so it closes with a message.
                 if (response.body() == null || response.body().getResult() == null) {
-                    showMessage(getString(R.string.common_unexpected_error_message), (dialog, which) -> finish());
+                    Toast.makeText(CreateCustomerActivity.this, R.string.common_unexpected_error_message, Toast.LENGTH_SHORT).show();
+                    finish();
                     return;
                 }
                 customer = response.body().getResult();
@@ -169,7 +170,8 @@ public class CreateCustomerActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CustomerResponse> call, Throwable t) {
                 dismissProgressDialog();
-                showMessage(getString(R.string.common_unexpected_error_message), (dialog, which) -> finish());
+                Toast.makeText(CreateCustomerActivity.this, R.string.common_unexpected_error_message, Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }

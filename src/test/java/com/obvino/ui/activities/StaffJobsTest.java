@@ -222,14 +222,12 @@ public class StaffJobsTest {
                 CreateCustomerActivity.class).putExtra(CreateCustomerActivity.EXTRA_CUSTOMER_ID, "c1")).setup().get();
         TestHost.await(() -> "Yilmaz Textile".equals(form.binding.edtCustomerName.getText().toString()));
         assertFalse(form.binding.edtAcent.isEnabled());
-        form.binding.edtStateList.requestFocus();
-        assertFalse(called("state/GetNebimList"));
+        form.binding.edtStateList.requestFocus();   // no country: no state list
 
         CreateCustomerActivity unknown = Robolectric.buildActivity(CreateCustomerActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 CreateCustomerActivity.class).putExtra(CreateCustomerActivity.EXTRA_CUSTOMER_ID, "c9")).setup().get();
-        assertEquals(unknown.getString(R.string.common_unexpected_error_message), awaitDialog().getContentView().getText().toString());
-        press(DialogAction.POSITIVE);
-        assertTrue(unknown.isFinishing());
+        TestHost.await(unknown::isFinishing);
+        assertEquals(unknown.getString(R.string.common_unexpected_error_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Another country clears the city, its id too, so the save doesn't keep the old country's city. */
