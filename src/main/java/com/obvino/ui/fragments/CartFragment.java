@@ -343,6 +343,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         restApi().getProductSeries(shoppingItemGroup.getShoppingCarts().get(0).getProductid(), shoppingItemGroup.getId(), new Callback<ProductBarcodeResponse>() {
             @Override
             public void onResponse(Call<ProductBarcodeResponse> call, Response<ProductBarcodeResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 binding.rotateloading.stop();
                 if (response.body() == null) {
                     return;
@@ -485,6 +488,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         restApi().getAdditionalProductsList(prefs().getUser().getId(), new Callback<ProductListBaseResponse>() {
             @Override
             public void onResponse(Call<ProductListBaseResponse> call, Response<ProductListBaseResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // The sheet is shown only after a non-empty product list arrives. With no extras,
                 // the flow goes straight to order creation, as long as the cart holds at least one
                 // group.
