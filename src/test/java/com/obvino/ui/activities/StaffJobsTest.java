@@ -171,10 +171,11 @@ public class StaffJobsTest {
         TestHost.await(() -> count(customerPage(customers, 0)) == 1);
 
         ((ViewGroup) rows(customerPage(customers, 0)).get(0)).getChildAt(1).performClick();
-        press(DialogAction.POSITIVE);
-        controller.pause().stop().destroy();
-        long end = System.currentTimeMillis() + 500;
-        TestHost.await(() -> System.currentTimeMillis() > end);   // the answer comes to the closed screen
+        synchronized (TestHost.server()) {   // the server answers once the screen is gone
+            press(DialogAction.POSITIVE);
+            controller.pause().stop().destroy();
+        }
+        awaitAnswer();
         assertNull(serverItem("customers", "id", "c1"));
     }
 
@@ -398,13 +399,7 @@ public class StaffJobsTest {
         androidx.viewpager.widget.ViewPager pager = reports.findViewById(R.id.view_pager);
         TestHost.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertEquals("Customers", pager.getAdapter().getPageTitle(1).toString());
-        com.obvino.ui.fragments.ReportsFragment first = null;
-        for (Fragment f : reports.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.obvino.ui.fragments.ReportsFragment && f.getView() != null
-                    && "Monthly sales".equals(((TextView) f.getView().findViewById(R.id.reportName)).getText().toString())) {
-                first = (com.obvino.ui.fragments.ReportsFragment) f;
-            }
-        }
+        com.obvino.ui.fragments.ReportsFragment first = monthlySales(reports);
         assertNotNull(first);
         assertEquals("Best sellers", ((TextView) first.getView().findViewById(R.id.listName)).getText().toString());
         assertEquals(3, first.getChart().getData().getDataSets().get(0).getValues().size());
@@ -423,14 +418,38 @@ public class StaffJobsTest {
         assertEquals("D-100", ((com.obvino.api.model.Product) detail.getParcelableExtra("product")).getCode());
         assertEquals("All", lastCall("product/getProductWithCode").q("listType"));
 
-        items.get(0).performClick();   // the screen closes before the answer
+        // the screen closes between the answer and the detail's start, or before the answer
+        items.get(0).performClick();
+        awaitAnswer();
         controller.pause().stop().destroy();
-        long end = System.currentTimeMillis() + 500;
-        TestHost.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return System.currentTimeMillis() > end;
-        });
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertNull(shadowOf(reports).getNextStartedActivity());
+        ActivityController<ActivityReports> again = Robolectric.buildActivity(ActivityReports.class).setup();
+        TestHost.await(() -> monthlySales(again.get()) != null);
+        synchronized (TestHost.server()) {   // the server answers once the screen is gone
+            rows(monthlySales(again.get()).getView().findViewById(R.id.lst_products)).get(0).performClick();
+            again.pause().stop().destroy();
+        }
+        awaitAnswer();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+    }
+
+    static com.obvino.ui.fragments.ReportsFragment monthlySales(ActivityReports reports) {
+        for (Fragment f : reports.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.obvino.ui.fragments.ReportsFragment && f.getView() != null
+                    && "Monthly sales".equals(((TextView) f.getView().findViewById(R.id.reportName)).getText().toString())) {
+                return (com.obvino.ui.fragments.ReportsFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, its clock kept, until the server has answered and the answer has come. */
+    static void awaitAnswer() {
+        TestHost.await(() -> TestHost.server().idle());
+        long end = System.currentTimeMillis() + 300;
+        TestHost.await(() -> System.currentTimeMillis() > end);
     }
 
     // ---- the rules these jobs rest on ------------------------------------------------------
