@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -115,7 +116,7 @@ public class DetailRulesTest {
 
         // Enter searches; an unknown code shows the server's message
         field.append("\n");
-        TestHost.await(() -> lastCall("product/SearchWithBarcode") != null && latestDialog().isShowing());
+        TestHost.await(() -> lastCall("product/SearchWithBarcode") != null && ShadowDialog.getLatestDialog() instanceof MaterialDialog && latestDialog().isShowing());
         assertEquals("1234", lastCall("product/SearchWithBarcode").q("barcode"));
         assertEquals("No product found with the barcode 1234", latestDialog().getContentView().getText().toString());
 
@@ -124,7 +125,8 @@ public class DetailRulesTest {
         catalogue.findViewById(R.id.btn_open_barcode_reader).performClick();
         scan = shadowOf(catalogue).getNextStartedActivityForResult();
         shadowOf(catalogue).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "5678"));
-        TestHost.await(() -> "5678".equals(lastCall("product/SearchWithBarcode").q("barcode")) && latestDialog().isShowing());
+        TestHost.await(() -> "5678".equals(lastCall("product/SearchWithBarcode").q("barcode")) && ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && latestDialog().isShowing());
         assertEquals("true", lastCall("product/SearchWithBarcode").q("searchincatalog"));
         assertEquals(View.GONE, latestDialog().getActionButton(DialogAction.NEGATIVE).getVisibility());
     }
