@@ -90,6 +90,7 @@ public class MainActivity extends BaseActivity
         initialProductCategory = getIntent().getStringExtra(EXTRA_CATEGORY_ID);
         initialTag = getIntent().getStringExtra(EXTRA_TAG);
         initialProductCode = getIntent().getStringExtra(EXTRA_PRODUCT_CODE);
+        DynamicMenu initialMenu = getIntent().getParcelableExtra(EXTRA_MENU);
 
 
         navBarItems.add(binding.menuHighlights);
@@ -195,10 +196,9 @@ public class MainActivity extends BaseActivity
                     }
                 });
 
-            } else if (getIntent().getParcelableExtra(EXTRA_MENU) != null) {
+            } else if (initialMenu != null) {
                 // A menu, with its target list, opens its product list as a side menu item does.
-                ProductsActivity.start(this, -1, (ProductsFragment.TargetList) getIntent().getSerializableExtra(EXTRA_TARGET_LIST_ORDINAL),
-                        getIntent().<DynamicMenu>getParcelableExtra(EXTRA_MENU));
+                ProductsActivity.start(this, -1, (ProductsFragment.TargetList) getIntent().getSerializableExtra(EXTRA_TARGET_LIST_ORDINAL), initialMenu);
             }
         }
         else
