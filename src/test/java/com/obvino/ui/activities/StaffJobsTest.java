@@ -104,9 +104,12 @@ public class StaffJobsTest {
         return TestHost.server().find(list, field, value);
     }
 
+    static Fragment customerFragment(CustomersActivity activity, int page) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page);
+    }
+
     static RecyclerView customerPage(CustomersActivity activity, int page) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page);
-        return f.getView().findViewById(R.id.recycler);
+        return customerFragment(activity, page).getView().findViewById(R.id.recycler);
     }
 
     static MainActivity openMain() {
@@ -165,7 +168,7 @@ public class StaffJobsTest {
         ActivityController<CustomersActivity> controller = Robolectric.buildActivity(CustomersActivity.class).setup();
         CustomersActivity customers = controller.get();
         TestHost.await(() -> count(customerPage(customers, 0)) == 1);
-        Fragment active = customers.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        Fragment active = customerFragment(customers, 0);
         customers.getSupportFragmentManager().beginTransaction().detach(active).commitNow();
         customers.getSupportFragmentManager().beginTransaction().attach(active).commitNow();
         TestHost.await(() -> count(customerPage(customers, 0)) == 1);
